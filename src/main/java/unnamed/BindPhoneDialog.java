@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+import com.example.raccoon.dialogwidget.databinding.FragmentBindPhoneDialogBinding;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+
+public final class BindPhoneDialog extends BaseBindingDialog<FragmentBindPhoneDialogBinding> {
+    /**
+     * Holds the countdown subscription so dismiss can stop it.
+     */
+    public io.reactivex.rxjava3.disposables.Disposable disposable;
+    public int counter;
+    public LoginRequester config;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Object binding = this.binding;
+        ((FragmentBindPhoneDialogBinding) binding).clearPhoneBtn.setOnClickListener(new ViewClickDispatcher(5, this));
+        ((FragmentBindPhoneDialogBinding) this.binding).closeBtn.setOnClickListener(new MultiClickListener(3, this));
+        ((FragmentBindPhoneDialogBinding) this.binding).bindBtn.setOnClickListener(new ActionListener(1, this));
+        ((FragmentBindPhoneDialogBinding) this.binding).getCodeBtn.setOnClickListener(new ClickHandler(2, this));
+        ((FragmentBindPhoneDialogBinding) this.binding).phoneEt.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                ((FragmentBindPhoneDialogBinding) BindPhoneDialog.this.binding).clearPhoneBtn.setVisibility(
+                        s.toString().isEmpty() ? View.GONE : View.VISIBLE
+                );
+            }
+        });
+    }
+
+    @Override
+    public void dismiss() {
+        // Disposing after dismiss stops countdown ticks from updating views of a closed dialog;
+        // nulling it makes a second dismiss a no-op for the subscription.
+        super.dismiss();
+        Disposable disposable = this.disposable;
+        if (disposable != null) {
+            disposable.dispose();
+            this.disposable = null;
+        }
+    }
+
+    public BindPhoneDialog(Context context) {
+        super(context);
+    }
+
+    /**
+     * Returns area code, phone and code in that fixed order; callers index by position.
+     */
+    public String[] getPhoneInputs() {
+        return new String[]{
+                ((FragmentBindPhoneDialogBinding) this.binding).areaTv.getText().toString(),
+                ((FragmentBindPhoneDialogBinding) this.binding).phoneEt.getText().toString(),
+                ((FragmentBindPhoneDialogBinding) this.binding).codeEt.getText().toString()
+        };
+    }
+}

@@ -1,0 +1,163 @@
+package unnamed;
+
+import android.graphics.Color;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.example.raccoon.dialogwidget.app.activity.main.profile.BaseProfileFragment;
+import com.raccoon.comm.widget.global.activity.AppListActivity;
+import com.raccoon.comm.widget.global.activity.MultipleAppActivity;
+import com.raccoon.comm.widget.global.activity.TimeZoneList;
+import com.raccoon.comm.widget.global.activity.TimeZoneListActivity;
+import com.raccoon.comm.widget.global.databinding.ActivityQuickStartFragmentAlipayMiniAppBinding;
+import com.raccoon.comm.widget.global.db.entities.SentenceCategoryDto;
+import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
+import com.raccoon.comm.widget.global.feature.CommBgPictureFeature;
+import com.raccoon.comm.widget.global.feature.CommFontColorFeature$1;
+import com.raccoon.comm.widget.global.feature.CommTemplateColor1Feature;
+import com.raccoon.comm.widget.global.feature.CommTemplateColor2Feature;
+import com.raccoon.comm.widget.global.view.ColorListPickerView;
+import com.raccoon.widget.interesting.feature.MuYuColorFeature;
+import com.raccoon.widget.mihoyo.activity.MihoyoWebActivity;
+import com.raccoon.widget.news.feature.RssSubFeature;
+import com.raccoon.widget.sentence.activity.LyricsActivity;
+import com.raccoon.widget.weather.feature.SeniverseFeature;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.TimeZone;
+
+/**
+ * One class implements many callback interfaces; each method reads the type code to pick how
+ * target is cast, so a code must be used only with a matching target type.
+ */
+public final class CallbackDispatcher implements ChangeCallback, CommAlertDialog.OnBtnClickListener, ValueCallback, SimpleDialog.PickerCallback, ColorListPickerView.OnColorSelectListener, ItemClickCallback, ScrollCallback, ColorPickerDialogHolder.ColorCallback, PickCallback {
+    public final int type;
+    public CallbackDispatcher(int i, Object obj) {
+        this.type = i;
+        this.target = obj;
+    }
+    public final Object target;
+
+    @Override
+    public void onClick(CommAlertDialog commAlertDialog, View view) {
+        switch (this.type) {
+            case 2:
+                BaseProfileFragment.onDialogClick((BaseProfileFragment) this.target, commAlertDialog, view);
+                return;
+            case 11:
+                RssSubFeature.onDialogClick((RssSubFeature) this.target, commAlertDialog, view);
+                return;
+            // Every code other than 2 and 11 is treated as a SeniverseFeature here.
+            default:
+                SeniverseFeature.onDialogClick((SeniverseFeature) this.target, commAlertDialog, view);
+                return;
+        }
+    }
+
+    @Override
+    public void onColorChanged(int i) {
+        switch (this.type) {
+            case 4:
+                ((CommFontColorFeature$1) this.target).this$0.setFontColor(i);
+                return;
+            case 5:
+                CommTemplateColor1Feature commTemplateColor1Feature = (CommTemplateColor1Feature) this.target;
+                commTemplateColor1Feature.getClass();
+                // A fully transparent color is stored with alpha 0; any other alpha is stored as
+                // 255, so partial transparency is not kept.
+                if (Color.alpha(i) == 0) {
+                    HashMap<String, Object> hashMap = new HashMap<>();
+                    ColorMapUtils.registerTextView(i, hashMap, "template_color_1", 0, "template_color_alpha_1");
+                    commTemplateColor1Feature.notifyStyle(hashMap);
+                    return;
+                }
+                HashMap<String, Object> hashMap2 = new HashMap<>();
+                ColorMapUtils.registerTextView(i, hashMap2, "template_color_1", 255, "template_color_alpha_1");
+                commTemplateColor1Feature.notifyStyle(hashMap2);
+                return;
+            case 6:
+                ((CommTemplateColor2Feature) this.target).setColor(i);
+                return;
+            default:
+                MuYuColorFeature.setColor((MuYuColorFeature) this.target, i);
+                return;
+        }
+    }
+
+    @Override
+    public void onPositionScroll(int i, String str) {
+        switch (this.type) {
+            case 0:
+                SectionAdapter sectionAdapter = (SectionAdapter) this.target;
+                SectionAdapter.SectionGroup sectionGroup = sectionAdapter.group;
+                // every preceding section takes its items plus one header row
+                int sectionPosition = 0;
+                // The index i must not be greater than the number of sections, or get throws.
+                for (int index = 0; index < i; index++) {
+                    sectionPosition += sectionGroup.sections.get(index).items.size() + 1;
+                }
+                sectionGroup.getClass();
+                ((LinearLayoutManager) ((ActivityQuickStartFragmentAlipayMiniAppBinding) sectionAdapter.vb).recyclerView.getLayoutManager()).scrollToPositionWithOffset(sectionPosition, 0);
+                return;
+            case 1:
+                AppListActivity.scrollToGroup((AppListActivity) this.target, i);
+                return;
+            default:
+                MultipleAppActivity.scrollToGroup((MultipleAppActivity) this.target, i);
+                return;
+        }
+    }
+
+    @Override
+    public void onPictureChosen(Object obj, View view, int i) {
+        CommBgPictureFeature commBgPictureFeature = (CommBgPictureFeature) this.target;
+        File file = (File) obj;
+        // The picture is applied only when it is not vipOnly or the user is VIP; otherwise the
+        // choice is ignored.
+        if (!commBgPictureFeature.vipOnly || WidgetClickRouter.isVip(commBgPictureFeature.getContext())) {
+            commBgPictureFeature.switchPicture(file);
+        }
+    }
+
+    @Override
+    public void onLinkClicked(Object obj) {
+        MihoyoWebActivity.openUrl((MihoyoWebActivity) this.target, (String) obj);
+    }
+
+    @Override
+    public void onSentenceClicked(Object obj, View view, int i) {
+        LyricsActivity.onSentenceClick((LyricsActivity) this.target, view, (SentenceCategoryDto) obj, i);
+    }
+
+    @Override
+    public void subscribe(Emitter emitter) {
+        // Here target is the search text, matched without regard to case against the formatted
+        // label.
+        String str = (String) this.target;
+        int i = TimeZoneListActivity.ID;
+        TimeZoneList timeZoneList = new TimeZoneList();
+        String[] availableIDs = TimeZone.getAvailableIDs();
+        for (String str2 : availableIDs) {
+            // Only IDs that contain a slash are listed.
+            if (str2.matches(".*/.*")) {
+                TimeZone timeZone = TimeZone.getTimeZone(str2);
+                String displayName = timeZone.getDisplayName();
+                // Raw offset only, without daylight saving; for example -12600000 ms gives hours 3
+                // and minutes 30 with the sign "-", shown as "(UTC -3:30)".
+                int abs = Math.abs(timeZone.getRawOffset()) / 3600000;
+                int abs2 = (Math.abs(timeZone.getRawOffset() / 60000) % 60) / 1;
+                String str3 = timeZone.getRawOffset() >= 0 ? "+" : "-";
+                String format = String.format(Locale.getDefault(), "(UTC %s%d:%02d) %s", str3, Integer.valueOf(abs), Integer.valueOf(abs2), displayName);
+                if (format.toUpperCase().contains(str.toUpperCase())) {
+                    timeZoneList.items.add(new TimeZoneList.TimeZoneItem(str2, format));
+                }
+            }
+        }
+        // Emits one list holding every match, then completes; the list can be empty.
+        emitter.onNext(timeZoneList);
+        emitter.onComplete();
+    }
+}

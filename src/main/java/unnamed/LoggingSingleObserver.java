@@ -1,0 +1,177 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+
+import com.bumptech.glide.load.EncodeStrategy;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+
+import java.io.File;
+import java.util.Queue;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.slf4j.event.Level;
+
+/**
+ * One class fills several roles; which of target and delegate is which depends on the role: log
+ * source and queue for logging, disposable holder and callback for results, bitmap pool and
+ * drawable encoder for encoding.
+ */
+public final class LoggingSingleObserver implements ResourceEncoder, Logger, ResultCallback {
+    public Object target;
+    public Object delegate;
+
+    /**
+     * Every log method records at ERROR level and keeps only the arguments; the message string is
+     * not stored.
+     */
+    @Override
+    public void debug(String message) {
+        Level level = Level.ERROR;
+        enqueueLog(null);
+    }
+
+    @Override
+    public void error(String message) {
+        Level level = Level.ERROR;
+        enqueueLog(null);
+    }
+
+    @Override
+    public void info(String message) {
+        Level level = Level.ERROR;
+        enqueueLog(null);
+    }
+
+    @Override
+    public void warn(String message) {
+        Level level = Level.ERROR;
+        enqueueLog(null);
+    }
+
+    @Override
+    public void debug(String message, Object arg0) {
+        Level level = Level.ERROR;
+        enqueueLog(new Object[]{arg0});
+    }
+
+    @Override
+    public void error(String message, Object arg0) {
+        Level level = Level.ERROR;
+        enqueueLog(new Object[]{arg0});
+    }
+
+    @Override
+    public void info(String message, Object arg0) {
+        Level level = Level.ERROR;
+        enqueueLog(new Object[]{arg0});
+    }
+
+    @Override
+    public void warn(String message, Object arg0) {
+        Level level = Level.ERROR;
+        enqueueLog(new Object[]{arg0});
+    }
+
+    @Override
+    public void debug(String message, Object arg0, Object arg1) {
+        Level level = Level.ERROR;
+        enqueueLog(new Object[]{arg0, arg1});
+    }
+
+    @Override
+    public void error(String message, Object arg0, Object arg1) {
+        Level level = Level.ERROR;
+        enqueueLog(new Object[]{arg0, arg1});
+    }
+
+    @Override
+    public void info(String message, Object arg0, Object arg1) {
+        Level level = Level.ERROR;
+        enqueueLog(new Object[]{arg0, arg1});
+    }
+
+    @Override
+    public void warn(String message, Object arg0, Object arg1) {
+        Level level = Level.ERROR;
+        enqueueLog(new Object[]{arg0, arg1});
+    }
+
+    public LoggingSingleObserver(Object target, Object delegate) {
+        this.target = target;
+        this.delegate = delegate;
+    }
+
+    /**
+     * All levels report enabled, so callers always build log calls.
+     */
+    @Override
+    public boolean isDebugEnabled() {
+        return true;
+    }
+
+    @Override
+    public boolean isErrorEnabled() {
+        return true;
+    }
+
+    @Override
+    public boolean isInfoEnabled() {
+        return true;
+    }
+
+    @Override
+    public boolean isWarnEnabled() {
+        return true;
+    }
+
+    @Override
+    public void onError(Throwable error) {
+        ((ResultCallback) this.delegate).onError(error);
+    }
+
+    @Override
+    public void onSubscribe(Disposable disposable) {
+        // Replaces the disposable in the shared reference, disposing the previous one.
+        DisposableHelper.replace((AtomicReference) this.target, disposable);
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        ((ResultCallback) this.delegate).onSuccess(result);
+    }
+
+    /**
+     * delegate must be a Queue here; each call appends one event holding the source and arguments.
+     */
+    public void enqueueLog(Object[] args) {
+        LogEvent log = new LogEvent();
+        System.currentTimeMillis();
+        log.source = (LogSource) this.target;
+        log.args = args;
+        Thread.currentThread().getName();
+        ((Queue) this.delegate).add(log);
+    }
+
+    @Override
+    public boolean encode(Object data, File file, Options options) {
+        // Rewraps the drawable's bitmap with the pool so the bitmap encoder writes it.
+        Resource drawableResource = (Resource) data;
+        BitmapDrawableEncoder drawableEncoder = (BitmapDrawableEncoder) this.delegate;
+        Bitmap bitmap = ((BitmapDrawable) drawableResource.get()).getBitmap();
+        BitmapDrawableResource bitmapDrawableResource = new BitmapDrawableResource((BitmapPool) this.target, bitmap);
+
+        return drawableEncoder.encode(bitmapDrawableResource, file, options);
+    }
+
+    @Override
+    public EncodeStrategy getEncodeStrategy(Options options) {
+        // Transformed data is what gets written to the cache.
+        return EncodeStrategy.TRANSFORMED;
+    }
+
+    public LoggingSingleObserver() {
+    }
+}
