@@ -1,0 +1,29 @@
+#!/usr/bin/env bash
+# Unpacks the .aar libraries onto the class path and makes the R classes with Debian's aapt.
+set -euo pipefail
+target=$(realpath "$1"); base=$(cd "$(dirname "$0")/.." && pwd)
+mkdir -p "$target/classes" "$target/generated-sources/r" "$target/test-classes/com/android/tools"
+res=(); pkgs=()
+for aar in "$target"/aars/*.aar; do
+  name=$(basename "$aar" .aar); dir="$target/aars/$name"
+  if [ ! -d "$dir" ]; then
+    mkdir -p "$dir" && (cd "$dir" && jar xf "$aar")
+    for j in "$dir"/classes.jar "$dir"/libs/*.jar; do [ -f "$j" ] && (cd "$target/classes" && jar xf "$j"); done
+  fi
+  case "$name" in pictureselector|constraintlayout) continue;; esac
+  if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
+    res+=(-S "$dir/res")
+    pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
+  fi
+done
+rm -rf "$target/classes/META-INF"
+extra=$(IFS=:; echo "${pkgs[*]}")
+aapt package -f -m -J "$target/generated-sources/r" -M "$base/src/main/AndroidManifest.xml" \
+  -S "$base/src/main/res" "${res[@]}" --auto-add-overlay --extra-packages "$extra" \
+  $( [ -d "$base/src/main/assets" ] && echo -A "$base/src/main/assets") \
+  -I /usr/share/android-framework-res/framework-res.apk -F "$target/resources.ap_"
+cat > "$target/test-classes/com/android/tools/test_config.properties" <<P
+android_resource_apk=$target/resources.ap_
+android_merged_manifest=$base/src/main/AndroidManifest.xml
+android_custom_package=com.example.raccoon.dialogwidget
+P

@@ -1,0 +1,40 @@
+package com.example.raccoon.dialogwidget.app.activity.main;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.example.raccoon.dialogwidget.R;
+import com.example.raccoon.dialogwidget.app.activity.main.discover.DiscoverFragment;
+import com.example.raccoon.dialogwidget.app.activity.main.favorite.MainFavoriteFragment;
+import com.example.raccoon.dialogwidget.app.activity.main.profile.BaseProfileFragment;
+import com.example.raccoon.dialogwidget.databinding.ActivityMainBinding;
+import com.xxxlin.core.activity.BaseVBActivity;
+
+/**
+ * The launcher screen: three tabs (discover, favourites, profile).
+ */
+public class BaseMainActivity extends BaseVBActivity<ActivityMainBinding> {
+
+    @Override
+    protected ActivityMainBinding onCreateViewBinding(LayoutInflater inflater) {
+        return ActivityMainBinding.inflate(inflater);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding.discoverTab.setOnClickListener(v -> showTab(new DiscoverFragment()));
+        binding.favoriteTab.setOnClickListener(v -> showTab(new MainFavoriteFragment()));
+        binding.profileTab.setOnClickListener(v -> showTab(new BaseProfileFragment()));
+        if (savedInstanceState == null) {
+            showTab(new DiscoverFragment());
+        }
+    }
+
+    private void showTab(Fragment fragment) {
+        getSupportFragmentManager().beginTransaction().replace(R.id.tab_container, fragment).commitNow();
+    }
+}

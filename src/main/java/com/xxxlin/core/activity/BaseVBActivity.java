@@ -1,0 +1,31 @@
+package com.xxxlin.core.activity;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.core.view.WindowInsetsCompat;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * An activity whose content is a view binding.
+ */
+public abstract class BaseVBActivity<VB extends ViewBinding> extends BaseActivity {
+    public VB binding;
+
+    protected abstract VB onCreateViewBinding(LayoutInflater inflater);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = onCreateViewBinding(getLayoutInflater());
+        setContentView(binding.getRoot());
+    }
+
+    /** Pads the view clear of the system bars on top and the navigation bar below. */
+    public static WindowInsetsCompat applyInsets(View view, WindowInsetsCompat insets) {
+        view.setPadding(view.getPaddingLeft(), insets.getInsets(WindowInsetsCompat.Type.systemBars()).top,
+                view.getPaddingRight(), insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom);
+        return WindowInsetsCompat.CONSUMED;
+    }
+}
