@@ -6,8 +6,11 @@ mkdir -p "$target/classes" "$target/generated-sources/r" "$target/test-classes/c
 res=(); pkgs=()
 for aar in "$target"/aars/*.aar; do
   name=$(basename "$aar" .aar); dir="$target/aars/$name"
-  if [ ! -d "$dir" ]; then
-    mkdir -p "$dir" && (cd "$dir" && jar xf "$aar")
+  sig=$(cksum < "$aar")
+  if [ "$(cat "$dir/.stamp" 2>/dev/null)" != "$sig" ]; then
+    rm -rf "$dir" && mkdir -p "$dir" && (cd "$dir" && jar xf "$aar") && echo "$sig" > "$dir/.stamp"
+    # Debian's aapt reads ids only in the <item type="id"> form.
+    find "$dir" -path '*/res/values*' -name '*.xml' -exec sed -i 's|<id name="\([^"]*\)"[^/]*/>|<item type="id" name="\1"/>|g' {} +
     for j in "$dir"/classes.jar "$dir"/libs/*.jar; do [ -f "$j" ] && (cd "$target/classes" && jar xf "$j"); done
   fi
   case "$name" in pictureselector|constraintlayout) continue;; esac

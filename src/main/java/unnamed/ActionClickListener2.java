@@ -125,7 +125,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 }
                 // The dismiss listener is set before show() so it is in place for any dismissal.
                 bottomSheetDialog.dismissListener = new FeatureDismissListener(3, feature);
-                bottomSheetDialog.getBehavior().Ԕ(contentHeight);
+                bottomSheetDialog.getBehavior().setPeekHeight(contentHeight);
                 bottomSheetDialog.show();
             }
             break;
@@ -140,7 +140,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 CommLaunchAppFeature feature = (CommLaunchAppFeature)target;
                 Context context = feature.getContext();
                 Intent intent = new Intent(context, AppListActivity.class);
-                feature.getSuperFragment().startActivityForResult(intent, new ResultCallback(feature, 1));
+                feature.getSuperFragment().startActivityForResult(intent, new ActivityResultCallback(feature, 1));
             }
             break;
 
@@ -221,10 +221,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
                 // The message and both button handlers are only set on the builder here. Any
                 // clearing happens through ClearConfirmListener, not in this click.
-                builder.Ͱ.ͷ = "\u6e05\u7a7a\u8fdb\u5ea6\u540e\u6570\u636e\u65e0\u6cd5\u6062\u590d\uff0c\u8bf7\u786e\u8ba4\uff01";
-                builder.ͱ("\u53d6\u6d88", new CancelClickListener());
-                builder.ͳ("\u6e05\u7a7a", new ClearConfirmListener(holder));
-                builder.Ͷ();
+                builder.setMessage("\u6e05\u7a7a\u8fdb\u5ea6\u540e\u6570\u636e\u65e0\u6cd5\u6062\u590d\uff0c\u8bf7\u786e\u8ba4\uff01");
+                builder.setNegativeButton("\u53d6\u6d88", new CancelClickListener());
+                builder.setPositiveButton("\u6e05\u7a7a", new ClearConfirmListener(holder));
+                builder.show();
             }
             break;
 

@@ -117,27 +117,27 @@ public final class ActionDispatcher implements Mapper, ItemClickCallback, Simple
             case 1: {
                 BaseFeature feature = (CommHeadPictureFeature) this.target;
                 File file = (File) data;
-                DebugLog.print(file.getAbsolutePath());
+                DebugLog.log(file.getAbsolutePath());
                 CommViewFeatureHeadPictureDialogPreviewBinding binding = CommViewFeatureHeadPictureDialogPreviewBinding.inflate(LayoutInflater.from(feature.getContext()));
-                ((ImageRequestBuilder) ((ImageRequestBuilder) Glide.ͳ(feature.getContext()).load(file).applyTransform())
-                        .placeholder(R.drawable.ic_tab_background)).into(binding.img);
+                Glide.with(feature.getContext()).load(file).centerCrop()
+                        .placeholder(R.drawable.ic_tab_background).into(binding.img);
                 new CommAlertDialog(feature.getContext(), false).setCancelable(true).setCanceledOnTouchOutside(true)
                         .setView(binding.getRoot()).setFirstBtnStyle(CommAlertDialog.BtnStyle.DELETE)
                         .setFirstBtn(R.string.delete, new PairedActionListener(1, feature, file))
-                        .setSecondlyBtn(R.string.close, new IndexedActionListener(9)).show();
+                        .setSecondlyBtn(R.string.close, new VerifyCodeRouter(9)).show();
                 return;
             }
             default: {
                 BaseFeature feature = (CommTemplateHeadPicture1Feature) this.target;
                 File file = (File) data;
-                DebugLog.print(file.getAbsolutePath());
+                DebugLog.log(file.getAbsolutePath());
                 CommViewFeatureHeadPictureDialogPreviewBinding binding = CommViewFeatureHeadPictureDialogPreviewBinding.inflate(LayoutInflater.from(feature.getContext()));
-                ((ImageRequestBuilder) ((ImageRequestBuilder) Glide.ͳ(feature.getContext()).load(file).applyTransform())
-                        .placeholder(R.drawable.ic_tab_background)).into(binding.img);
+                Glide.with(feature.getContext()).load(file).centerCrop()
+                        .placeholder(R.drawable.ic_tab_background).into(binding.img);
                 new CommAlertDialog(feature.getContext(), false).setCancelable(true).setCanceledOnTouchOutside(true)
                         .setView(binding.getRoot()).setFirstBtnStyle(CommAlertDialog.BtnStyle.DELETE)
                         .setFirstBtn(R.string.delete, new PairedActionListener(2, feature, file))
-                        .setSecondlyBtn(R.string.close, new IndexedActionListener(11)).show();
+                        .setSecondlyBtn(R.string.close, new VerifyCodeRouter(11)).show();
             }
         }
     }

@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Intent
 import android.view.View
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 
 import com.example.raccoon.dialogwidget.app.viewmodel.AppViewModel
 import com.raccoon.comm.widget.global.app.bean.BaseResp
@@ -29,14 +31,14 @@ import okhttp3.Response
  * One class implements several callback interfaces; onClick branches on type while the other
  * callbacks ignore it.
  */
-public class ActionRouter(@JvmField val type: Int) : PickCallback, Callbacks.Callback, Mapper, ResponseMapper, CommAlertDialog.OnDialogClickListener {
+public class ActionRouter(@JvmField val type: Int) : PickCallback, Callbacks.Callback, Mapper, OnApplyWindowInsetsListener, CommAlertDialog.OnDialogClickListener {
     /**
      * Casts are unchecked: a non-Class key or non-SDKWidget value throws ClassCastException, while
      * nulls are passed on.
      */
     override fun accept(key: Any?, value: Any?) = AppWidgetCenter.acceptClassEntry(key as Class<*>?, value as SDKWidget?)
 
-    override fun onApplyWindowInsets(view: View, insets: ViewInsets): ViewInsets = BaseVBActivity.applyInsets(view, insets)
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat = BaseVBActivity.applyInsets(view, insets)
 
     @Throws(IOException::class)
     override fun subscribe(emitter: Emitter) = AppViewModel.emitResult(emitter)

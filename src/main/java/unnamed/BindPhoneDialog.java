@@ -16,7 +16,7 @@ public final class BindPhoneDialog extends BaseBindingDialog<FragmentBindPhoneDi
      */
     public io.reactivex.rxjava3.disposables.Disposable disposable;
     public int counter;
-    public LoginRequester config;
+    public LoginRequester loginRequest;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -24,8 +24,8 @@ public final class BindPhoneDialog extends BaseBindingDialog<FragmentBindPhoneDi
         Object binding = this.binding;
         ((FragmentBindPhoneDialogBinding) binding).clearPhoneBtn.setOnClickListener(new ViewClickDispatcher(5, this));
         ((FragmentBindPhoneDialogBinding) this.binding).closeBtn.setOnClickListener(new MultiClickListener(3, this));
-        ((FragmentBindPhoneDialogBinding) this.binding).bindBtn.setOnClickListener(new ActionListener(1, this));
-        ((FragmentBindPhoneDialogBinding) this.binding).getCodeBtn.setOnClickListener(new ClickHandler(2, this));
+        ((FragmentBindPhoneDialogBinding) this.binding).bindBtn.setOnClickListener(new ActionClickListener(1, this));
+        ((FragmentBindPhoneDialogBinding) this.binding).getCodeBtn.setOnClickListener(new ClickDispatcher(2, this));
         ((FragmentBindPhoneDialogBinding) this.binding).phoneEt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -2,6 +2,10 @@ package unnamed;
 
 import com.raccoon.comm.widget.global.app.bean.BingTodayImgResp;
 
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
 public interface BingImageService {
 
     /**

@@ -4,6 +4,11 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
+
 import java.io.IOException;
 
 public final class BitmapDrawableDecoder<DataType> implements ResourceDecoder<DataType, BitmapDrawable> {
@@ -28,7 +33,7 @@ public final class BitmapDrawableDecoder<DataType> implements ResourceDecoder<Da
         if (element == null) {
             return null;
         }
-        Resource<BitmapDrawable> result = new BitmapDrawableResource(this.resources, element);
+        Resource<BitmapDrawable> result = LazyBitmapDrawableResource.obtain(this.resources, element);
         return result;
     }
 }

@@ -70,12 +70,12 @@ public final class CallbackDispatcher implements ChangeCallback, CommAlertDialog
                 // 255, so partial transparency is not kept.
                 if (Color.alpha(i) == 0) {
                     HashMap<String, Object> hashMap = new HashMap<>();
-                    ColorMapUtils.registerTextView(i, hashMap, "template_color_1", 0, "template_color_alpha_1");
+                    StyleMapUtils.putColorStyle(i, hashMap, "template_color_1", 0, "template_color_alpha_1");
                     commTemplateColor1Feature.notifyStyle(hashMap);
                     return;
                 }
                 HashMap<String, Object> hashMap2 = new HashMap<>();
-                ColorMapUtils.registerTextView(i, hashMap2, "template_color_1", 255, "template_color_alpha_1");
+                StyleMapUtils.putColorStyle(i, hashMap2, "template_color_1", 255, "template_color_alpha_1");
                 commTemplateColor1Feature.notifyStyle(hashMap2);
                 return;
             case 6:

@@ -102,13 +102,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The view tag must be a key in ColorPalette.groups, and the group must hold at
                 // least 8 items; index 0 and 2 are skipped.
                 ColorGroup group = (ColorGroup) ColorPalette.groups.get(str);
-                strArr[0] = ((ColorItem) group.items.get(1)).value;
-                ArrayList arrayList = group.items;
-                strArr[1] = ((ColorItem) arrayList.get(3)).value;
-                strArr[2] = ((ColorItem) arrayList.get(4)).value;
-                strArr[3] = ((ColorItem) arrayList.get(5)).value;
-                strArr[4] = ((ColorItem) arrayList.get(6)).value;
-                strArr[5] = ((ColorItem) arrayList.get(7)).value;
+                strArr[0] = ((ColorItem) group.colors.get(1)).color;
+                ArrayList arrayList = group.colors;
+                strArr[1] = ((ColorItem) arrayList.get(3)).color;
+                strArr[2] = ((ColorItem) arrayList.get(4)).color;
+                strArr[3] = ((ColorItem) arrayList.get(5)).color;
+                strArr[4] = ((ColorItem) arrayList.get(6)).color;
+                strArr[5] = ((ColorItem) arrayList.get(7)).color;
                 HashMap<String, Object> hashMap = new HashMap<>();
                 // Six shades are stored as one comma-separated string.
                 hashMap.put("heat_map_colors", String.join(",", strArr));
@@ -145,8 +145,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 8:
                 CommTemplateColor3Feature commTemplateColor3Feature = (CommTemplateColor3Feature) obj;
-                commTemplateColor3Feature.getStyle().remove("template_color_3");
-                commTemplateColor3Feature.getStyle().remove("template_color_alpha_3");
+                commTemplateColor3Feature.getStyle().removeValue("template_color_3");
+                commTemplateColor3Feature.getStyle().removeValue("template_color_alpha_3");
                 commTemplateColor3Feature.notifyStyle();
                 return;
             case 9:
@@ -188,14 +188,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                     int i2 = controlSeekbar.minValue;
                     if (progress >= i2) {
                         controlSeekbar.binding.indicatorSeekBar.setProgress(progress);
-                        ValueHolder<Integer> valueHolder = controlSeekbar.pending;
+                        ValueHolder<Integer> valueHolder = controlSeekbar.pendingCallback;
                         if (valueHolder != null) {
                             // The pending update is cancelled before a new one is posted, so quick
                             // clicks report only the last value after 334 ms.
                             BaseApplication.removeCallbacks(valueHolder);
                         }
-                        controlSeekbar.pending = new ControlSeekbar$2(controlSeekbar, progress);
-                        BaseApplication.postDelayed(controlSeekbar.pending, 334L);
+                        controlSeekbar.pendingCallback = new ControlSeekbar$2(controlSeekbar, progress);
+                        BaseApplication.postDelayed(controlSeekbar.pendingCallback, 334L);
                         return;
                     }
                     return;
@@ -236,7 +236,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 DialogHolder dialogHolder = (DialogHolder) obj;
                 // The second dialog is shown before the first is dismissed.
                 dialogHolder.dialog.show();
-                dialogHolder.dialog2.dismiss();
+                dialogHolder.nextDialog.dismiss();
                 return;
             case 22:
                 TodoSortFeature todoSortFeature = (TodoSortFeature) obj;

@@ -58,7 +58,7 @@ public final class FeatureSettingsClickListener implements View.OnClickListener 
                 int color = (Integer) config.get(16777215, int.class, "template_color_2");
                 // ColorResultCallback(11, feature) passes the picked colour back to the same
                 // feature that opened the picker.
-                new ColorPickerDialog(context, color, new ColorResultCallback(11, feature)).show();
+                new ColorPickerDialogHolder(context, color, new ColorResultCallback(11, feature)).show();
                 return;
             }
             case 4: {

@@ -26,8 +26,8 @@ public final class ItemComparator implements Comparator {
             case 0:
                 SectionAdapter.IndexEntry indexEntry = (SectionAdapter.IndexEntry) obj;
                 SectionAdapter.IndexEntry indexEntry2 = (SectionAdapter.IndexEntry) obj2;
-                // The operands are read in swapped order, so a higher sortChar sorts first; for
-                // example 'Z' comes before 'A'.
+                // The operands are read in swapped order, and a lower sortChar sorts first; for
+                // example 'A' comes before 'Z'.
                 char c = indexEntry2.sortChar;
                 char c2 = indexEntry.sortChar;
                 if (c == c2) {
@@ -59,14 +59,14 @@ public final class ItemComparator implements Comparator {
                 if (c5 == c6) {
                     return sortedApp.label.toString().compareTo(sortedApp2.label.toString());
                 }
-                // A higher sortChar sorts first, as in cases 0 and 1; i keeps its initial -1
+                // A lower sortChar sorts first, as in cases 0 and 1; i keeps its initial -1
                 // otherwise.
                 if (c5 < c6) {
                     i = 1;
                 }
                 return i;
             default:
-                return SortUtils.ͱ((LocalMedia) obj, (LocalMedia) obj2);
+                return Long.compare(((LocalMedia) obj2).getDateAddedTime(), ((LocalMedia) obj).getDateAddedTime());
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package unnamed
 
 import android.content.Intent
@@ -6,7 +8,6 @@ import android.view.View
 import androidx.fragment.app.Fragment
 
 import com.example.raccoon.dialogwidget.app.activity.main.profile.BaseProfileFragment
-import com.nlf.calendar.util.`FotoUtil$1`
 import com.raccoon.comm.widget.global.dialog.CommAlertDialog
 import com.raccoon.comm.widget.global.feature.CommSquareFeature
 import com.raccoon.comm.widget.global.remoteviews.rview.RVFrameLayout
@@ -26,6 +27,8 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.sequences.Sequence
 
 import kotlinx.coroutines.flow.noImpl
+
+typealias RemoteViewsContext = RemoteContext
 
 /**
  * Click handler chosen by type; 6, 9 and 10 only dismiss and unlisted types go to
@@ -59,8 +62,10 @@ public class LayoutFactory(@JvmField val type: Int) : CommAlertDialog.OnDialogCl
     }
 
     companion object {
+        @JvmStatic fun registerRelativeImage(map: HashMap<Any?, Any?>, key: Int?, layout: RVRelativeLayout?, context: RemoteViewsContext, viewId: Int) = putRelativeLayoutNewImageView(map, key, layout, context, viewId)
+        @JvmStatic fun registerFrameRelative(map: HashMap<Any?, Any?>, key: Int?, layout: RVFrameLayout?, context: RemoteViewsContext, viewId: Int) = putFrameLayoutNewRelativeLayout(map, key, layout, context, viewId)
         @JvmStatic
-        fun putFestivals(festivals: Array<FestivalEntry?>, festivalMap: `FotoUtil$1`, key: String?, nextName: String, extra: Any?): FestivalEntry {
+        fun putFestivals(festivals: Array<FestivalEntry?>, festivalMap: HashMap<Any?, Any?>, key: String?, nextName: String, extra: Any?): FestivalEntry {
             // The stored list is backed by the festivals array, so later writes to that array show
             // through it.
             festivalMap.put(key, Arrays.asList(*festivals))

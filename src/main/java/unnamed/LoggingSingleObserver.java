@@ -4,7 +4,13 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
 import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceEncoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
+import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
@@ -19,7 +25,7 @@ import org.slf4j.event.Level;
  * source and queue for logging, disposable holder and callback for results, bitmap pool and
  * drawable encoder for encoding.
  */
-public final class LoggingSingleObserver implements ResourceEncoder, Logger, ResultCallback {
+public final class LoggingSingleObserver implements ResourceEncoder, Logger, SingleObserver {
     public Object target;
     public Object delegate;
 
@@ -129,18 +135,18 @@ public final class LoggingSingleObserver implements ResourceEncoder, Logger, Res
 
     @Override
     public void onError(Throwable error) {
-        ((ResultCallback) this.delegate).onError(error);
+        ((SingleObserver) this.delegate).onError(error);
     }
 
     @Override
     public void onSubscribe(Disposable disposable) {
-        // Replaces the disposable in the shared reference, disposing the previous one.
+        // Replaces the disposable in the shared reference; the previous one is not disposed.
         DisposableHelper.replace((AtomicReference) this.target, disposable);
     }
 
     @Override
     public void onSuccess(Object result) {
-        ((ResultCallback) this.delegate).onSuccess(result);
+        ((SingleObserver) this.delegate).onSuccess(result);
     }
 
     /**
@@ -159,9 +165,9 @@ public final class LoggingSingleObserver implements ResourceEncoder, Logger, Res
     public boolean encode(Object data, File file, Options options) {
         // Rewraps the drawable's bitmap with the pool so the bitmap encoder writes it.
         Resource drawableResource = (Resource) data;
-        BitmapDrawableEncoder drawableEncoder = (BitmapDrawableEncoder) this.delegate;
+        ResourceEncoder drawableEncoder = (ResourceEncoder) this.delegate;
         Bitmap bitmap = ((BitmapDrawable) drawableResource.get()).getBitmap();
-        BitmapDrawableResource bitmapDrawableResource = new BitmapDrawableResource((BitmapPool) this.target, bitmap);
+        BitmapResource bitmapDrawableResource = new BitmapResource(bitmap, (BitmapPool) this.target);
 
         return drawableEncoder.encode(bitmapDrawableResource, file, options);
     }

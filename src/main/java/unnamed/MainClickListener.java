@@ -65,13 +65,13 @@ public final class MainClickListener implements View.OnClickListener {
 				// The list is copied into a new ArrayList because putStringArrayListExtra takes an
 				// ArrayList.
 				intent.putStringArrayListExtra("apps", new ArrayList(list));
-				feature.getSuperFragment().launchForResult(intent, new ActivityResultCallback2(feature));
+				feature.getSuperFragment().startActivityForResult(intent, new ActivityResultCallback2(feature));
 				return;
 			case 6:
 				DarkSettingActivity.Ϣ((DarkSettingActivity) actionTarget, view);
 				return;
 			case 7:
-				DiscoverFragment.onSheetClick((com.google.android.material.bottomsheet.u370) actionTarget, view);
+				DiscoverFragment.onSheetClick((com.google.android.material.bottomsheet.BottomSheetDialog) actionTarget, view);
 				return;
 			case 8:
 				FavoriteFragmentAdapter.onAdapterItemClick((FavoriteFragmentAdapter) actionTarget, view);

@@ -64,7 +64,7 @@ public final class ManagerActionClickListener implements View.OnClickListener {
             case 5: {
                 // The casts must match what the creator passed in, or a ClassCastException is
                 // thrown at click time.
-                SectionedRecyclerAdapter.onHolderClick((SectionedRecyclerAdapter) target, (RecyclerView.u517) argument, view);
+                SectionedRecyclerAdapter.onHolderClick((SectionedRecyclerAdapter) target, (RecyclerView.ViewHolder) argument, view);
                 return;
             }
             case 6: {

@@ -65,7 +65,7 @@ public final class MixedActionClickListener implements View.OnClickListener {
                 int color = (Integer) config.get(16777215, int.class, "template_color_3");
                 // The callback is built with 5 and this feature, so the chosen colour is reported
                 // back to the same feature.
-                new ColorPickerDialog(context, color, new ColorChosenCallback(5, feature)).show();
+                new ColorPickerDialogHolder(context, color, new ColorResultCallback(5, feature)).show();
                 return;
             }
             case 3: {

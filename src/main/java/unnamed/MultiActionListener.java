@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.example.raccoon.dialogwidget.app.activity.main.favorite.MainFavoriteFragment;
 import com.example.raccoon.dialogwidget.app.activity.setting.DarkSettingActivity;
-import com.loper7.date_time_picker.number_picker.NumberPicker;
 import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
 import com.raccoon.comm.widget.global.feature.CommHeadPictureFeature;
 import com.raccoon.comm.widget.global.feature.CommPickBluetoothFeature;
@@ -25,7 +24,7 @@ import java.io.IOException;
  * One listener class serves many callback interfaces; the type code picks which branch runs, and
  * target must be the matching class for that branch or the cast fails with ClassCastException.
  */
-public final class MultiActionListener implements Mapper, ValueCallback, CommAlertDialog.OnButtonClickListener, ColorListPickerView.OnColorSelectedListener, ColorPickerDialogHolder.OnColorChangeListener, NumberPicker.u373 {
+public final class MultiActionListener implements Mapper, ValueCallback, CommAlertDialog.OnButtonClickListener, ColorListPickerView.OnColorSelectedListener, ColorPickerDialogHolder.OnColorChangeListener {
     public final int type;
     public final Object target;
 
@@ -82,7 +81,7 @@ public final class MultiActionListener implements Mapper, ValueCallback, CommAle
                 ColorItem color = (ColorItem) item;
                 ColorListPickerView.OnColorSelectedListener listener = listPicker.listener;
                 if (listener != null) {
-                    listener.onValueChanged(Color.parseColor(color.hexColor));
+                    listener.onValueChanged(Color.parseColor(color.color));
                 }
                 return;
             case 3:

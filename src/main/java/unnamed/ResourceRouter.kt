@@ -50,6 +50,7 @@ public class ResourceRouter(@JvmField val type: Int) : CommAlertDialog.OnDialogC
     override fun apply(response: Any?): Any? = ChatNickUpdateFeature.parseResponse(response as ResultWrapper)
 
     companion object {
+        @JvmStatic fun registerTextViewFromImage(map: HashMap<Any?, Any?>, key: Int?, view: RVImageView?, context: RemoteViewsContext, viewId: Int) = putImageViewNewTextView(map, key, view, context, viewId)
         @JvmStatic
         fun putTextViewNewTextView(key: Int, map: HashMap<Any?, Any?>, view: RVTextView?, context: RemoteViewsContext, viewId: Int): RVTextView {
             map.put(key, view)

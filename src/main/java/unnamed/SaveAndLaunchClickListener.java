@@ -64,7 +64,7 @@ public final class SaveAndLaunchClickListener implements View.OnClickListener {
                 BaseFeature feature = (CommFontColorFeature) target;
                 StyleConfig config = (StyleConfig) argument;
                 // The starting colour comes from getFontColor with 0 as its fallback.
-                new ColorPickerDialog(feature.getContext(), CommFontColorFeature.getFontColor(config, 0), new ColorResultCallback(9, feature)).show();
+                new ColorPickerDialogHolder(feature.getContext(), CommFontColorFeature.getFontColor(config, 0), new ColorResultCallback(9, feature)).show();
                 return;
             }
             case 5: {

@@ -47,7 +47,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 			case 5:
 				com.raccoon.widget.check.in.feature.CheckInSortFeature recognizedChoiceTarget = (com.raccoon.widget.check.in.feature.CheckInSortFeature) choiceTarget;
 				Intent intent = new Intent(recognizedChoiceTarget.getContext(), com.raccoon.widget.check.in.activity.CheckSortActivity.class);
-				recognizedChoiceTarget.getSuperFragment().launchForResult(intent, new CheckInSortFeature$1(recognizedChoiceTarget));
+				recognizedChoiceTarget.getSuperFragment().startActivityForResult(intent, new CheckInSortFeature$1(recognizedChoiceTarget));
 				return;
 			case 6:
 				BaseStyleFeature recognizedChoiceTargetCheck = (com.raccoon.comm.widget.global.feature.CommNetworkStatsStyleFeature) choiceTarget;

@@ -40,11 +40,11 @@ public final class SunriseSunsetCalculator {
 			// Hour angle as a fraction of a day; an acos of pi/2 gives 0.25, a shift of 21600000
 			// ms from transit.
 			double hourAngle = (float) (Math.acos(hourAngleCos) / (2*Math.PI));
-			this.sunriseMillis = Math.round(MILLIS_PER_DAY * (hourAngle + (solarTransit))) + 946728000000L;
-			this.sunsetMillis = Math.round(MILLIS_PER_DAY * (solarTransit - (hourAngle))) + 946728000000L;
-			// State 0 only when now falls between the stored sunset and sunrise, which are transit
-			// minus and plus the half-arc.
-			if (this.sunsetMillis < currentTimeMillis && this.sunriseMillis > currentTimeMillis) {
+			this.sunriseMillis = Math.round(MILLIS_PER_DAY * (solarTransit - (hourAngle))) + 946728000000L;
+			this.sunsetMillis = Math.round(MILLIS_PER_DAY * (hourAngle + (solarTransit))) + 946728000000L;
+			// State 0 only when now falls between sunrise and sunset, which are transit minus and
+			// plus the half-arc.
+			if (this.sunriseMillis < currentTimeMillis && this.sunsetMillis > currentTimeMillis) {
 				this.daylightState = 0;
 			} else {
 				this.daylightState = 1;

@@ -49,7 +49,7 @@ public final class SwitchTaskRunnable implements Runnable{
                 break;
             }
             case 3: {
-                ComputableLiveData.Ͱ((ComputableLiveData<?>) holder);
+                ((ComputableLiveData<?>) holder).invalidate();
                 break;
             }
             case 4: {
@@ -67,7 +67,7 @@ public final class SwitchTaskRunnable implements Runnable{
                 break;
             }
             default: {
-                ViewKt.Ͱ((Function0<?>) holder);
+                ((Function0<?>) holder).invoke();
                 break;
             }
         }

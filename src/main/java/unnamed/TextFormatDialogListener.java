@@ -22,7 +22,7 @@ public final class TextFormatDialogListener implements DialogBuilder.DialogListe
     }
 
     @Override
-    public final void onPositiveBtn(androidx.appcompat.app.u373 dialog, EditText editText) {
+    public final void onPositiveBtn(androidx.appcompat.app.AlertDialog dialog, EditText editText) {
         String s = editText.getText().toString();
         try {
             // Trial format with one empty argument; a pattern String.format rejects throws here,
@@ -37,13 +37,13 @@ public final class TextFormatDialogListener implements DialogBuilder.DialogListe
     }
 
     @Override
-    public final void onNegativeBtn(androidx.appcompat.app.u373 dialog, EditText editText) {
+    public final void onNegativeBtn(androidx.appcompat.app.AlertDialog dialog, EditText editText) {
         // Reset only refills the field; nothing is stored until the positive button succeeds.
         editText.setText("已使用%s");
     }
 
     @Override
-    public final void onNeutralBtn(androidx.appcompat.app.u373 dialog, EditText editText) {
+    public final void onNeutralBtn(androidx.appcompat.app.AlertDialog dialog, EditText editText) {
         String t = editText.getText().toString();
         // At most one %s is inserted by this button, at the cursor position.
         if(t.contains("%s")) {

@@ -70,7 +70,7 @@ public final class TodoAndResetClickListener implements View.OnClickListener {
                 // ActivityActionListener on the second button.
                 new CommAlertDialog(activity, false).setTitleText(R.string.reset_widget_config)
                         .setMsgText(R.string.reset_widget_config_tip).setFirstBtnText(R.string.cancel)
-                        .setFirstBtnOnClickEvent(new SimpleClickListener(15)).setSecondlyBtnText(R.string.reset)
+                        .setFirstBtnOnClickEvent(new WidgetClickRouter(15)).setSecondlyBtnText(R.string.reset)
                         .setSecondlyBtnOnClickEvent(new ActivityActionListener(15, activity)).show();
             }
         }

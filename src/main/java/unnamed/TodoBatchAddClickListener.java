@@ -113,7 +113,7 @@ public final class TodoBatchAddClickListener implements View.OnClickListener {
                 BaseFeature feature = (CommTemplateColor1Feature) target;
                 StyleConfig config = (StyleConfig) argument;
                 // 16777215 (0xFFFFFF) is the fallback when no template colour is stored.
-                new ColorPickerDialog(feature.getContext(), CommTemplateColor1Feature.getTemplateColor(config, 16777215), new ColorValueCallback(6, feature)).show();
+                new ColorPickerDialogHolder(feature.getContext(), CommTemplateColor1Feature.getTemplateColor(config, 16777215), new MultiActionListener(6, feature)).show();
                 return;
             }
             case 6: {
@@ -135,7 +135,7 @@ public final class TodoBatchAddClickListener implements View.OnClickListener {
                 dialog.show();
                 // The keyboard is requested after show(), because the edit text must already be on
                 // screen for it to open.
-                KeyboardUtils.showSoftInput(dialog.getEditText());
+                KeyboardUtils.showKeyboard(dialog.getEditText());
                 return;
             }
             case 7: {
@@ -157,7 +157,7 @@ public final class TodoBatchAddClickListener implements View.OnClickListener {
                 // The current ids are handed to the editor; its result comes back through
                 // EditResultCallback(feature, 3).
                 intent.putExtra("ids", QuickSortFeature.getIds(config));
-                feature.getSuperFragment().startForResult(intent, new EditResultCallback(feature, 3));
+                feature.getSuperFragment().startActivityForResult(intent, new EditResultCallback(feature, 3));
                 return;
             }
             case 11: {

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.view.View
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 
 import com.example.raccoon.dialogwidget.app.viewmodel.AppViewModel
 import com.raccoon.comm.widget.global.app.bean.BaseResp
@@ -23,7 +25,7 @@ import okhttp3.Response
 /**
  * Behaviour of apply and onClick depends on type; the other callbacks ignore it.
  */
-public class VerifyCodeRouter(@JvmField val type: Int) : ResponseMapper, PickCallback, Mapper, CommAlertDialog.OnDialogClickListener {
+public class VerifyCodeRouter(@JvmField val type: Int) : OnApplyWindowInsetsListener, PickCallback, Mapper, CommAlertDialog.OnDialogClickListener {
     @Throws(IOException::class)
     override fun apply(response: Any?): Any? = when (type) {
         // Same check as elsewhere: non-200 status or missing body raises HandleException, then a
@@ -52,15 +54,14 @@ public class VerifyCodeRouter(@JvmField val type: Int) : ResponseMapper, PickCal
         }
     }
 
-    override fun onApplyWindowInsets(view: View, insets: ViewInsets): ViewInsets {
-        val impl = insets.impl
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         // Bottom padding comes from type mask 2 and top from mask 7, while left and right padding
         // are kept.
-        val bottomInsets = impl.getInsets(2)
-        val topInsets = impl.getInsets(7)
+        val bottomInsets = insets.getInsets(2)
+        val topInsets = insets.getInsets(7)
         view.setPadding(view.paddingLeft, topInsets.top, view.paddingRight, bottomInsets.bottom)
         // Returning CONSUMED stops children from receiving these insets.
-        return ViewInsets.CONSUMED
+        return WindowInsetsCompat.CONSUMED
     }
 
     @Throws(IOException::class)
@@ -93,6 +94,7 @@ public class VerifyCodeRouter(@JvmField val type: Int) : ResponseMapper, PickCal
     }
 
     companion object {
+        @JvmStatic fun registerTextView(map: HashMap<Any?, Any?>, key: Int?, view: RVTextView?, context: RemoteViewsContext, viewId: Int) = putTextViewNewTextView(map, key, view, context, viewId)
         @JvmStatic
         fun putFrameLayoutNewFrameLayout(map: HashMap<Any?, Any?>, key: Int?, layout: RVFrameLayout?, context: RemoteViewsContext, viewId: Int): RVFrameLayout {
             map.put(key, layout)

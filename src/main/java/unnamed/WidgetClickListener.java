@@ -92,7 +92,7 @@ public final class WidgetClickListener implements View.OnClickListener {
 
             case 6:
                 CommTemplateColor3Feature Feature = (CommTemplateColor3Feature)target;
-                SimpleDialog SimpleDialog1 = new SimpleDialog(Feature.getContext(), new ColorPickListener(3, Feature));
+                SimpleDialog SimpleDialog1 = new SimpleDialog(Feature.getContext(), new ActionDispatcher(3, Feature));
                 SimpleDialog1.show();
                 break;
 
@@ -106,8 +106,8 @@ public final class WidgetClickListener implements View.OnClickListener {
                 // The opened screen receives the host's system widget id and serial id under these
                 // keys.
                 intent.putExtra("_system_widget_id", feature1.getSuperFragment().systemWidgetId);
-                intent.putExtra("_widget_serial_id", feature1.getSuperFragment().widgetSerialId);
-                feature1.getSuperFragment().startActivityForResult(intent, new ResultCallback(feature1, 3));
+                intent.putExtra("_widget_serial_id", feature1.getSuperFragment().serialId);
+                feature1.getSuperFragment().startActivityForResult(intent, new ActivityResultCallback(feature1, 3));
             }
             break;
 

@@ -52,10 +52,11 @@ public class WidgetClickRouter(@JvmField val type: Int) : CommAlertDialog.OnDial
     override fun accept(key: Any?, value: Any?) = AppWidgetCenter.acceptNameEntry(key as String?, value as WidgetEntry?)
 
     companion object {
+        @JvmStatic fun registerImageView(map: HashMap<Any?, Any?>, key: Int?, view: RVTextView?, context: RemoteViewsContext, viewId: Int) = putTextViewNewImageView(map, key, view, context, viewId)
         @JvmStatic
         fun addComputedSize(value: Int, first: Int, second: Int, third: Int): Int {
             // The three extra sizes are added as given, with no overflow check on the Int sum.
-            return CodedOutputStream.ϭ(value) + first + second + third
+            return CodedOutputStream.computeUInt32SizeNoTag(value) + first + second + third
         }
 
         @JvmStatic
@@ -115,7 +116,7 @@ public class WidgetClickRouter(@JvmField val type: Int) : CommAlertDialog.OnDial
         @JvmStatic
         fun isVip(context: Context): Boolean {
             // Type 12 selects which action ContextAction performs for this check.
-            return RaccoonComm.validVip(ContextAction(12, context))
+            return RaccoonComm.validVip(ActionDispatcher(12, context))
         }
     }
 }

@@ -7,20 +7,19 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.xxxlin.core.utils.ToastUtils;
 
 public class BaseActivity extends AppCompatActivity {
+	public Activity getContext() {
+		return this;
+	}
 
-    public Activity getContext() {
-        return this;
-    }
+	public Activity getActivity() {
+		return this;
+	}
 
-    public Activity getActivity() {
-        return this;
-    }
+	public void toast(int resId) {
+		ToastUtils.show(resId);
+	}
 
-    public void toast(int resId) {
-        ToastUtils.show(resId);
-    }
-
-    public void toast(String text) {
-        ToastUtils.showText(text);
-    }
+	public void toast(String text) {
+		ToastUtils.showText(text);
+	}
 }

@@ -1,8 +1,7 @@
 package com.xxxlin.core.activity;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
+import android.view.*;
 
 import androidx.core.view.WindowInsetsCompat;
 import androidx.viewbinding.ViewBinding;
@@ -11,21 +10,20 @@ import androidx.viewbinding.ViewBinding;
  * An activity whose content is a view binding.
  */
 public abstract class BaseVBActivity<VB extends ViewBinding> extends BaseActivity {
-    public VB binding;
+	public VB binding;
 
-    protected abstract VB onCreateViewBinding(LayoutInflater inflater);
+	protected abstract VB onCreateViewBinding(LayoutInflater inflater);
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        binding = onCreateViewBinding(getLayoutInflater());
-        setContentView(binding.getRoot());
-    }
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		binding = onCreateViewBinding(getLayoutInflater());
+		setContentView(binding.getRoot());
+	}
 
-    /** Pads the view clear of the system bars on top and the navigation bar below. */
-    public static WindowInsetsCompat applyInsets(View view, WindowInsetsCompat insets) {
-        view.setPadding(view.getPaddingLeft(), insets.getInsets(WindowInsetsCompat.Type.systemBars()).top,
-                view.getPaddingRight(), insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom);
-        return WindowInsetsCompat.CONSUMED;
-    }
+	public static WindowInsetsCompat applyInsets(View view, WindowInsetsCompat insets) {
+		view.setPadding(view.getPaddingLeft(), insets.getInsets(WindowInsetsCompat.Type.systemBars()).top,
+				view.getPaddingRight(), insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom);
+		return WindowInsetsCompat.CONSUMED;
+	}
 }

@@ -2,7 +2,6 @@ package com.example.raccoon.dialogwidget.app.activity.main;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -13,28 +12,33 @@ import com.example.raccoon.dialogwidget.app.activity.main.profile.BaseProfileFra
 import com.example.raccoon.dialogwidget.databinding.ActivityMainBinding;
 import com.xxxlin.core.activity.BaseVBActivity;
 
+import unnamed.SettingsClickListener;
+
 /**
  * The launcher screen: three tabs (discover, favourites, profile).
  */
 public class BaseMainActivity extends BaseVBActivity<ActivityMainBinding> {
+	@Override
+	protected ActivityMainBinding onCreateViewBinding(LayoutInflater inflater) {
+		return ActivityMainBinding.inflate(inflater);
+	}
 
-    @Override
-    protected ActivityMainBinding onCreateViewBinding(LayoutInflater inflater) {
-        return ActivityMainBinding.inflate(inflater);
-    }
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		binding.discoverTab.setOnClickListener(new SettingsClickListener(2, this));
+		binding.favoriteTab.setOnClickListener(v -> showTab(new MainFavoriteFragment()));
+		binding.profileTab.setOnClickListener(v -> showTab(new BaseProfileFragment()));
+		if (savedInstanceState == null) {
+			showTab(new DiscoverFragment());
+		}
+	}
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        binding.discoverTab.setOnClickListener(v -> showTab(new DiscoverFragment()));
-        binding.favoriteTab.setOnClickListener(v -> showTab(new MainFavoriteFragment()));
-        binding.profileTab.setOnClickListener(v -> showTab(new BaseProfileFragment()));
-        if (savedInstanceState == null) {
-            showTab(new DiscoverFragment());
-        }
-    }
+	public static void onMainClick(BaseMainActivity activity) {
+		activity.showTab(new DiscoverFragment());
+	}
 
-    private void showTab(Fragment fragment) {
-        getSupportFragmentManager().beginTransaction().replace(R.id.tab_container, fragment).commitNow();
-    }
+	private void showTab(Fragment fragment) {
+		getSupportFragmentManager().beginTransaction().replace(R.id.tab_container, fragment).commitNow();
+	}
 }

@@ -1,0 +1,32 @@
+package com.example.raccoon.dialogwidget.databinding;
+
+import android.view.*;
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.example.raccoon.dialogwidget.R;
+
+/**
+ * View binding of activity_design_preview_low_api.xml.
+ */
+public final class ActivityDesignPreviewLowApiBinding implements ViewBinding {
+	private final LinearLayout rootView;
+
+	private ActivityDesignPreviewLowApiBinding(LinearLayout rootView) {
+		this.rootView = rootView;
+	}
+
+	@Override
+	public LinearLayout getRoot() {
+		return rootView;
+	}
+
+	public static ActivityDesignPreviewLowApiBinding inflate(LayoutInflater inflater) {
+		return bind(inflater.inflate(R.layout.activity_design_preview_low_api, null, false));
+	}
+
+	public static ActivityDesignPreviewLowApiBinding bind(View view) {
+		return new ActivityDesignPreviewLowApiBinding((LinearLayout) view);
+	}
+}

@@ -1,0 +1,30 @@
+package com.raccoon.comm.widget.global.databinding;
+
+import android.view.*;
+import android.widget.*;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.example.raccoon.dialogwidget.R;
+
+/** View binding of comm_dialog_todo_edit.xml. */
+public final class CommDialogTodoEditBinding implements ViewBinding {
+	private final View root;
+	public final EditText txtEt;
+	public final Button secondlyBtn;
+
+	private CommDialogTodoEditBinding(View root) {
+		this.root = root;
+		txtEt = root.findViewById(R.id.txt_et);
+		secondlyBtn = root.findViewById(R.id.secondly_btn);
+	}
+
+	public static CommDialogTodoEditBinding inflate(LayoutInflater inflater) {
+		return new CommDialogTodoEditBinding(inflater.inflate(R.layout.comm_dialog_todo_edit, null, false));
+	}
+
+	@Override
+	public View getRoot() {
+		return root;
+	}
+}

@@ -1,0 +1,10 @@
+package com.raccoon.comm.widget.global.feature;
+
+/** Holds the font colour feature for its colour-row callback (CallbackDispatcher kind 4). */
+public class CommFontColorFeature$1 {
+	public final CommFontColorFeature this$0;
+
+	public CommFontColorFeature$1(CommFontColorFeature feature) {
+		this$0 = feature;
+	}
+}

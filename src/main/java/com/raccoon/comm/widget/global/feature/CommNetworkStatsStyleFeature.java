@@ -1,0 +1,22 @@
+package com.raccoon.comm.widget.global.feature;
+
+import com.example.raccoon.dialogwidget.R;
+
+import unnamed.*;
+
+/** A network-stats colour scheme from a palette group. */
+public class CommNetworkStatsStyleFeature extends AbsCommFeature {
+	public CommNetworkStatsStyleFeature() {
+		super(R.string.comm_network_stats_style);
+	}
+
+	@Override
+	protected void onBind() {
+		CommHeatMapChunkColorFeature.addPalettes(this, new SettingsClickListener(6, this));
+	}
+
+	@Override
+	public void onInit(StyleConfig style) {
+		showValue(style, "heat_map_colors");
+	}
+}

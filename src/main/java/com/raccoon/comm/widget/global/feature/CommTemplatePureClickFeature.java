@@ -1,0 +1,23 @@
+package com.raccoon.comm.widget.global.feature;
+
+import android.view.View;
+
+import com.example.raccoon.dialogwidget.R;
+
+import unnamed.*;
+
+/** A single button that refreshes the widget's data. */
+public class CommTemplatePureClickFeature extends AbsCommFeature {
+	public CommTemplatePureClickFeature() {
+		super(R.string.comm_refresh);
+	}
+
+	@Override
+	protected void onBind() {
+		vb.button(vb.firstBtn, R.string.comm_refresh, new WidgetClickListener(7, this));
+	}
+
+	public static void onViewClick(CommTemplatePureClickFeature feature, View view) {
+		feature.refreshTimeline();
+	}
+}

@@ -1,0 +1,23 @@
+package com.raccoon.comm.widget.global.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+/** Shows the colour being picked and holds it. */
+public class ColorPickerView extends View {
+	private int color;
+
+	public ColorPickerView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public int getColor() {
+		return color;
+	}
+
+	public void setColor(int color) {
+		this.color = color;
+		setBackgroundColor(color);
+	}
+}

@@ -1,0 +1,5 @@
+package com.raccoon.comm.widget.sdk;
+
+public interface WidgetCallback {
+	void onWidgetUpdate(String serialId);
+}

@@ -1,0 +1,51 @@
+package com.raccoon.widget.app.box;
+
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.content.pm.*;
+import android.graphics.drawable.Icon;
+import android.view.View;
+import android.widget.RemoteViews;
+
+import com.example.raccoon.dialogwidget.R;
+import com.raccoon.comm.widget.global.feature.CommLaunchAppFeature;
+import com.raccoon.comm.widget.sdk.*;
+import com.raccoon.widget.todo.TextWidget;
+import com.raccoon.widget.app.box.feature.AppListShowTypeFeatureView;
+
+import unnamed.*;
+
+/** App box: the chosen app as an icon and a name (an AppItemCell of the app-list kind); a tap opens it. */
+@AppWidgetBinding(AppBoxWidget.Provider.class)
+public class AppBoxWidget extends TextWidget {
+	@SDKWidgetBinding(AppBoxWidget.class)
+	public static class Provider extends BaseAppWidgetProvider {
+	}
+
+	public AppBoxWidget() {
+		super("应用盒子", CommLaunchAppFeature.class, AppListShowTypeFeatureView.class);
+	}
+
+	@Override
+	public RemoteViews onUpdateView(WidgetResource res) {
+		AppItemCell cell = new AppItemCell(new RemoteContext(res.context, R.layout.appwidget_app_box_item), 0);
+		RemoteViews views = cell.context.remoteViews;
+		String packageName = (String) res.style.get("", String.class, "launch_app_package_name");
+		PackageManager pm = res.context.getPackageManager();
+		try {
+			ApplicationInfo info = pm.getApplicationInfo(packageName, 0);
+			cell.nameView.setText(pm.getApplicationLabel(info));
+			views.setImageViewIcon(cell.iconView.viewId, Icon.createWithResource(packageName, info.icon));
+			Intent launch = pm.getLaunchIntentForPackage(packageName);
+			if (launch != null) {
+				views.setOnClickPendingIntent(cell.parentLayout.viewId, PendingIntent.getActivity(res.context, 0, launch, PendingIntent.FLAG_IMMUTABLE));
+			}
+		} catch (PackageManager.NameNotFoundException e) {
+			cell.nameView.setText("选择应用");
+		}
+		int showType = (Integer) res.style.get(0, int.class, AppListShowTypeFeatureView.KEY);
+		cell.nameView.setVisibility(showType == 1 ? View.GONE : View.VISIBLE);
+		cell.iconView.setVisibility(showType == 2 ? View.GONE : View.VISIBLE);
+		return views;
+	}
+}

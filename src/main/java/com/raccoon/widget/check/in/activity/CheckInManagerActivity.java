@@ -1,0 +1,32 @@
+package com.raccoon.widget.check.in.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.*;
+
+import com.raccoon.widget.check.in.data.db.CheckInDatabase;
+import com.xxxlin.core.activity.BaseActivity;
+
+/** Lists the check-in items; an item opens its detail, the add button opens CheckInPickActivity. */
+public class CheckInManagerActivity extends BaseActivity {
+	public CheckInManagerActivity$onCreate$adapter$1 adapter;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		ListView listView = new ListView(this);
+		Button addBtn = new Button(this);
+		addBtn.setText("添加打卡");
+		addBtn.setOnClickListener(v -> startActivity(new Intent(this, CheckInPickActivity.class)));
+		listView.addHeaderView(addBtn);
+		listView.setAdapter(adapter = new CheckInManagerActivity$onCreate$adapter$1(this));
+		setContentView(listView);
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		adapter.clear();
+		adapter.addAll(CheckInDatabase.get(this).getItems());
+	}
+}

@@ -1,0 +1,17 @@
+package com.raccoon.widget.check.in.data.db.entities;
+
+/** One check-in item (a habit that is checked in day by day). */
+public class CheckInItem {
+	public final long id;
+	public final String name;
+
+	public CheckInItem(long id, String name) {
+		this.id = id;
+		this.name = name;
+	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
+}

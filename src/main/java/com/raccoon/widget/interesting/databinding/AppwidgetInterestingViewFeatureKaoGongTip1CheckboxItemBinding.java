@@ -1,0 +1,34 @@
+package com.raccoon.widget.interesting.databinding;
+
+import android.view.*;
+import android.widget.*;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.example.raccoon.dialogwidget.R;
+
+/** Binding of appwidget_interesting_view_feature_kao_gong_tip1_checkbox_item: one checkable row. */
+public final class AppwidgetInterestingViewFeatureKaoGongTip1CheckboxItemBinding implements ViewBinding {
+	public final LinearLayout rootView;
+	public final CheckBox checkbox;
+	public final TextView nameTv;
+
+	private AppwidgetInterestingViewFeatureKaoGongTip1CheckboxItemBinding(View root) {
+		rootView = (LinearLayout) root;
+		checkbox = root.findViewById(R.id.checkbox);
+		nameTv = root.findViewById(R.id.name_tv);
+	}
+
+	@Override
+	public LinearLayout getRoot() {
+		return rootView;
+	}
+
+	public static AppwidgetInterestingViewFeatureKaoGongTip1CheckboxItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+		View root = inflater.inflate(R.layout.appwidget_interesting_view_feature_kao_gong_tip1_checkbox_item, parent, false);
+		if (attachToParent) {
+			parent.addView(root);
+		}
+		return new AppwidgetInterestingViewFeatureKaoGongTip1CheckboxItemBinding(root);
+	}
+}

@@ -1,0 +1,23 @@
+package com.raccoon.widget.interesting.feature;
+
+import android.view.View;
+
+import unnamed.MainClickListener;
+
+public class MuYuStyleFeature extends ChoiceFeature {
+	public static final String KEY = "muyu_style";
+	public static final String[] STYLES = {"功德 +1", "烦恼 -1", "善哉 +1"};
+
+	public MuYuStyleFeature() {
+		super(KEY, STYLES);
+	}
+
+	@Override
+	protected View.OnClickListener clickListener() {
+		return new MainClickListener(12, this);
+	}
+
+	public static void onMuYuStyleClick(MuYuStyleFeature feature, View view) {
+		feature.choose(view);
+	}
+}

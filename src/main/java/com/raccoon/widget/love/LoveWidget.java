@@ -1,0 +1,27 @@
+package com.raccoon.widget.love;
+
+import android.widget.RemoteViews;
+
+import com.raccoon.comm.widget.global.feature.*;
+import com.raccoon.comm.widget.sdk.*;
+import com.raccoon.widget.love.feature.PickUserFeature;
+import com.raccoon.widget.todo.TextWidget;
+
+import unnamed.*;
+
+/** The 情侣 widget. */
+@AppWidgetBinding(LoveWidget.Provider.class)
+public class LoveWidget extends TextWidget {
+	@SDKWidgetBinding(LoveWidget.class)
+	public static class Provider extends BaseAppWidgetProvider {
+	}
+
+	public LoveWidget() {
+		super("情侣", PickUserFeature.class, CommHeadPictureFeature.class, CommTemplateHeadPicture1Feature.class, CommTemplateTextAndDate1Feature.class);
+	}
+
+	@Override
+	public RemoteViews onUpdateView(WidgetResource res) {
+		return textViews(res, getName(), "与 " + res.style.get("", String.class, "love_user_id") + " 在一起");
+	}
+}

@@ -1,0 +1,21 @@
+package com.raccoon.widget.mihoyo.feature;
+
+import android.view.View;
+
+import com.example.raccoon.dialogwidget.R;
+import com.raccoon.widget.mihoyo.api.MihoyoApi;
+import com.raccoon.widget.todo.feature.ValueFeature;
+
+import unnamed.ActionClickListener;
+
+/** The Genshin role the widget shows ("mihoyo_game_role"). */
+public class MihoyoGameRolesFeature extends ValueFeature {
+	public MihoyoGameRolesFeature() {
+		super(R.string.appwidget_mihoyo_game_role, "mihoyo_game_role", "");
+		buttons(R.string.appwidget_pick, new ActionClickListener(16, this));
+	}
+
+	public static void handleClick(MihoyoGameRolesFeature feature, View view) {
+		feature.pick(MihoyoApi.roles("genshin"), MihoyoApi.roles("genshin"));
+	}
+}

@@ -1,0 +1,21 @@
+package com.raccoon.widget.mihoyo.feature;
+
+import android.view.View;
+
+import com.example.raccoon.dialogwidget.R;
+import com.raccoon.widget.mihoyo.api.MihoyoApi;
+import com.raccoon.widget.todo.feature.ValueFeature;
+
+import unnamed.ClickDispatcher;
+
+/** The Star Rail role the widget shows ("rpg_game_role"). */
+public class RpgGameRolesFeature extends ValueFeature {
+	public RpgGameRolesFeature() {
+		super(R.string.appwidget_mihoyo_rpg_role, "rpg_game_role", "");
+		buttons(R.string.appwidget_pick, new ClickDispatcher(18, this));
+	}
+
+	public static void onClick(RpgGameRolesFeature feature, View view) {
+		feature.pick(MihoyoApi.roles("star_rail"), MihoyoApi.roles("star_rail"));
+	}
+}

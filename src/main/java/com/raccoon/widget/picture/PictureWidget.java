@@ -1,0 +1,46 @@
+package com.raccoon.widget.picture;
+
+import android.graphics.BitmapFactory;
+import android.text.TextUtils;
+import android.widget.RemoteViews;
+
+import com.example.raccoon.dialogwidget.R;
+import com.raccoon.comm.widget.global.feature.*;
+import com.raccoon.comm.widget.sdk.*;
+import com.raccoon.widget.picture.feature.*;
+import com.raccoon.widget.todo.TextWidget;
+
+import unnamed.*;
+
+/** Shows the chosen picture: the MIUI-style one first, then the new one, then the plain one. */
+@AppWidgetBinding(PictureWidget.Provider.class)
+public class PictureWidget extends TextWidget {
+	@SDKWidgetBinding(PictureWidget.class)
+	public static class Provider extends BaseAppWidgetProvider {
+	}
+
+	public PictureWidget() {
+		super("图片", ImageFeature.class, NewImageFeature.class, MIUINewImageFeature.class, CommBgPictureFeature.class, CommVideoFeature.class);
+	}
+
+	@Override
+	protected void onFeatureConfig(FeatureConfig.Builder builder) {
+		super.onFeatureConfig(builder);
+		LayoutFactory.addSquareFeature(true, builder, null, null);
+	}
+
+	@Override
+	public RemoteViews onUpdateView(WidgetResource res) {
+		RemoteViews views = new RemoteViews(res.context.getPackageName(), R.layout.appwidget_text_layout);
+		for (String key : new String[]{"miui_image_path", "new_image_path", "image_path"}) {
+			String path = (String) res.style.get("", String.class, key);
+			if (!TextUtils.isEmpty(path)) {
+				BitmapFactory.Options options = new BitmapFactory.Options();
+				options.inSampleSize = 4;
+				views.setImageViewBitmap(R.id.widget_img, BitmapFactory.decodeFile(path, options));
+				break;
+			}
+		}
+		return views;
+	}
+}

@@ -1,0 +1,29 @@
+package com.raccoon.widget.random;
+
+import android.widget.RemoteViews;
+
+import com.raccoon.comm.widget.global.feature.*;
+import com.raccoon.comm.widget.sdk.*;
+import com.raccoon.widget.random.feature.SetRandomNumFeature;
+import com.raccoon.widget.todo.TextWidget;
+
+import java.util.Random;
+
+import unnamed.*;
+
+/** The 随机数 widget. */
+@AppWidgetBinding(RandomWidget.Provider.class)
+public class RandomWidget extends TextWidget {
+	@SDKWidgetBinding(RandomWidget.class)
+	public static class Provider extends BaseAppWidgetProvider {
+	}
+
+	public RandomWidget() {
+		super("随机数", SetRandomNumFeature.class, CommTemplateInt0Feature.class, CommTemplateFloat1Feature.class);
+	}
+
+	@Override
+	public RemoteViews onUpdateView(WidgetResource res) {
+		return textViews(res, getName(), String.valueOf(1 + new Random().nextInt((Integer) res.style.get(100, Integer.class, "random_max"))));
+	}
+}

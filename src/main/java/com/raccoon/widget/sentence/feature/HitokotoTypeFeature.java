@@ -1,0 +1,31 @@
+package com.raccoon.widget.sentence.feature;
+
+import com.example.raccoon.dialogwidget.R;
+import com.raccoon.widget.sentence.api.HitokotoApi;
+import com.raccoon.widget.todo.feature.ValueFeature;
+
+import java.util.Arrays;
+
+import unnamed.*;
+
+/** The kind of hitokoto sentence shown ("hitokoto_type"). */
+public class HitokotoTypeFeature extends ValueFeature {
+	public HitokotoTypeFeature() {
+		super(R.string.appwidget_sentence_hitokoto_type, "hitokoto_type", HitokotoApi.TYPES[0]);
+		buttons(R.string.appwidget_pick, new ActionClickListener(10, this));
+	}
+
+	@Override
+	public void onInit(StyleConfig style) {
+		super.onInit(style);
+		vb.valueTv.setText(names()[Arrays.asList(HitokotoApi.TYPES).indexOf(value(style))]);
+	}
+
+	private String[] names() {
+		return getContext().getResources().getStringArray(R.array.appwidget_hitokoto_type_names);
+	}
+
+	public static void handleClick(HitokotoTypeFeature feature) {
+		feature.pick(feature.names(), HitokotoApi.TYPES);
+	}
+}

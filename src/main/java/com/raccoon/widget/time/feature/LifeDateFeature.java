@@ -1,0 +1,35 @@
+package com.raccoon.widget.time.feature;
+
+import android.app.DatePickerDialog;
+import android.text.format.DateFormat;
+import android.view.View;
+
+import com.example.raccoon.dialogwidget.R;
+import com.raccoon.widget.todo.feature.ValueFeature;
+
+import java.util.Calendar;
+
+import unnamed.*;
+
+/** The birth date the life progress counts from ("life_date", millis). */
+public class LifeDateFeature extends ValueFeature {
+	public LifeDateFeature() {
+		super(R.string.appwidget_time_life_date, "life_date", 0L);
+	}
+
+	@Override
+	public void onInit(StyleConfig style) {
+		super.onInit(style);
+		vb.valueTv.setText(DateFormat.format("yyyy-MM-dd", (Long) style.get(0L, Long.class, "life_date")));
+		vb.button(vb.firstBtn, R.string.appwidget_pick, new MixedActionClickListener(7, this, style));
+	}
+
+	public static void onDateClick(LifeDateFeature feature, StyleConfig config, View view) {
+		Calendar calendar = Calendar.getInstance();
+		calendar.setTimeInMillis((Long) config.get(0L, Long.class, "life_date"));
+		new DatePickerDialog(feature.getContext(), (picker, year, month, day) -> {
+			calendar.set(year, month, day, 0, 0, 0);
+			feature.notifyStyle("life_date", calendar.getTimeInMillis());
+		}, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
+	}
+}

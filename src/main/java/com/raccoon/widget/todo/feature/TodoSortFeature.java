@@ -1,0 +1,13 @@
+package com.raccoon.widget.todo.feature;
+
+import com.example.raccoon.dialogwidget.R;
+
+import unnamed.ClickDispatcher;
+
+/** Opens the todo sort screen (VIP only). */
+public class TodoSortFeature extends ValueFeature {
+	public TodoSortFeature() {
+		super(R.string.appwidget_todo_sort, null, null);
+		buttons(R.string.appwidget_todo_sort, new ClickDispatcher(22, this));
+	}
+}

@@ -1,0 +1,40 @@
+package com.xxxlin.core.widget;
+
+import android.content.Context;
+import android.database.ContentObserver;
+import android.os.*;
+import android.util.AttributeSet;
+import android.widget.TextClock;
+
+import unnamed.SwitchTaskRunnable;
+
+/**
+ * A TextClock that registers its settings observer itself, off the attach path (SwitchTaskRunnable 4).
+ */
+public class FixTextClock extends TextClock {
+	public ContentObserver observer;
+
+	public FixTextClock(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		if (observer == null) {
+			observer = new ContentObserver(new Handler(Looper.getMainLooper())) {
+				@Override
+				public void onChange(boolean selfChange) {
+					setFormat24Hour(getFormat24Hour());
+				}
+			};
+		}
+		post(new SwitchTaskRunnable(4, this));
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		super.onDetachedFromWindow();
+		getContext().getContentResolver().unregisterContentObserver(observer);
+	}
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class Callbacks {
+	public interface Callback extends BinaryCallback<Object, Object> {
+	}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class CloseClickListener extends DialogClickListener {
+	public CloseClickListener(DialogHolder holder) {
+		super(0, holder.sheetDialog);
+	}
+}

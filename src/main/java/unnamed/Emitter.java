@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Emitter {
+	void onNext(Object value);
+
+	void onComplete();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.*;
+
+public interface FeatureContract extends BaseFeature {
+	View onCreateView(LayoutInflater inflater, ViewGroup parent);
+
+	void onInit(StyleConfig style);
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.raccoon.comm.widget.global.feature.CommTemplateColor1Feature;
+import com.xxxlin.core.BaseApplication;
+import com.xxxlin.core.utils.ToastUtils;
+
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+public class IndexedCallback implements ResultCallback, SimpleDialog.PickerCallback {
+	public final Object target;
+
+	public IndexedCallback(int type, Object target) {
+		this.target = target;
+	}
+
+	@Override
+	public void onResult(Object result, Object error) {
+		BindPhoneDialog dialog = (BindPhoneDialog) target;
+		if (error != null) {
+			ToastUtils.showText(((Throwable) error).getMessage());
+			return;
+		}
+		dialog.counter = 60;
+		Observable.interval(0, 1, TimeUnit.SECONDS)
+				.take(dialog.counter)
+				.map(tick -> new MultiActionListener(0, dialog).apply(tick))
+				.map(count -> new ActionDispatcher(0, dialog).apply(count))
+				.observeOn(Schedulers.from(BaseApplication::post))
+				.subscribe(new GetCodeObserver(dialog));
+	}
+
+	@Override
+	public void onValueChanged(int color) {
+		((CommTemplateColor1Feature) target).setColor(color);
+	}
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class LogEvent {
+	public LogSource source;
+	public Object[] args;
+}

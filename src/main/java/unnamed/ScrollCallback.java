@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ScrollCallback {
+	default void onPositionScroll(int position, String label) {
+	}
+}

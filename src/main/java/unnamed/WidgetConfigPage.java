@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface WidgetConfigPage extends WidgetHost {
+	default ViewStore getWidgetStore() {
+		return getStore();
+	}
+
+	void notifyWidget();
+}

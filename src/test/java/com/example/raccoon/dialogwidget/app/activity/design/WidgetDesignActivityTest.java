@@ -1,0 +1,99 @@
+package com.example.raccoon.dialogwidget.app.activity.design;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+import static com.raccoon.widget.DesignTestHelper.*;
+
+import android.app.Dialog;
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.*;
+
+import com.example.raccoon.dialogwidget.R;
+import com.raccoon.comm.widget.sdk.*;
+import com.raccoon.widget.clock.ClockWidget;
+import com.raccoon.widget.clock.feature.ClockTextFormatFeature;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+
+import java.util.concurrent.TimeUnit;
+
+import unnamed.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class WidgetDesignActivityTest {
+	private final Context context = RuntimeEnvironment.getApplication();
+
+	private WidgetDesignActivity open(Class<? extends WidgetDesignActivity> cls, String serialId, int systemWidgetId) {
+		return Robolectric.buildActivity(cls, WidgetDesignActivity.newIntent(context, ClockWidget.class.getName(), serialId)
+				.setClass(context, cls).putExtra("_system_widget_id", systemWidgetId)).setup().get();
+	}
+
+	@AppWidgetBinding(ClockWidget.Provider.class)
+	public static class NewerClockWidget extends ClockWidget {
+		@Override
+		public int getMinSdk() {
+			return 99;
+		}
+	}
+
+	@Test
+	public void miuiScreenListsTheFeaturesAndShowsThePreviewOrTheLowApiNotice() throws InterruptedException {
+		WidgetDesignActivity activity = open(WidgetDesignMiuiActivity.class, "s1", 0);
+		assertEquals(new ClockWidget().getFeatureConfig().items.size(), activity.hostFragment.features.size());
+		shadowOf(Looper.getMainLooper()).idle();
+		assertNotNull(activity.viewModel.designUI.getValue());
+		activity.executor.shutdown();
+		activity.executor.awaitTermination(5, TimeUnit.SECONDS);
+		shadowOf(Looper.getMainLooper()).idle();
+		FrameLayout preview = activity.findViewById(R.id.design_preview_layout);
+		assertEquals(1, preview.getChildCount());
+		activity.viewModel.data.getValue().widgetInfo = new WidgetEntry(new NewerClockWidget());
+		new DesignRunnable(7, activity).run();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(context.getString(R.string.design_low_api_tip), ((TextView) ((ViewGroup) preview.getChildAt(0)).getChildAt(0)).getText().toString());
+	}
+
+	@Test
+	public void saveStoresTheStyleAndUpdatesTheHomeScreenWidget() {
+		AppWidgetManager manager = AppWidgetManager.getInstance(context);
+		int appWidgetId = shadowOf(manager).createWidget(ClockWidget.Provider.class, R.layout.appwidget_clock_view);
+		String serialId = AppWidgetCenter.get().getSerialId(appWidgetId);
+		WidgetDesignActivity activity = open(WidgetDesignActivity.class, serialId, appWidgetId);
+		feature(activity, ClockTextFormatFeature.class).notifyStyle(ClockTextFormatFeature.KEY, "HH:mm:ss");
+		activity.findViewById(R.id.design_save_btn).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(serialId, shadowOf(activity).getResultIntent().getStringExtra("_widget_serial_id"));
+		TextClock clock = shadowOf(manager).getViewFor(appWidgetId).findViewById(R.id.clock_tv);
+		assertEquals("HH:mm:ss", clock.getFormat24Hour().toString());
+	}
+
+	@Test
+	public void addToFavouritesReportsTheWidget() {
+		WidgetDesignActivity activity = design(ClockWidget.class);
+		activity.findViewById(R.id.design_fav_btn).performClick();
+		assertEquals("add_to_fav", shadowOf(activity).getResultIntent().getStringExtra("_type"));
+		assertEquals("test-serial", AppWidgetCenter.get().getItems().get(0).serialId);
+		assertEquals(1, context.getSharedPreferences("favorite_report", 0).getInt(ClockWidget.class.getName(), 0));
+	}
+
+	@Test
+	public void menuTurnsLandscapeAndResetClearsTheStyle() {
+		WidgetDesignActivity activity = design(ClockWidget.class);
+		feature(activity, ClockTextFormatFeature.class).notifyStyle(ClockTextFormatFeature.KEY, "mm");
+		activity.findViewById(R.id.design_more_btn).performClick();
+		PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+		menu.getContentView().findViewById(R.id.design_menu_landscape).performClick();
+		assertEquals(0, activity.getRequestedOrientation());
+		menu.getContentView().findViewById(R.id.design_menu_cancel).performClick();
+		assertFalse(menu.isShowing());
+		menu.getContentView().findViewById(R.id.design_menu_reset).performClick();
+		Dialog dialog = confirm(null);
+		assertNull(activity.getStyle().get(null, String.class, ClockTextFormatFeature.KEY));
+		assertFalse(dialog.isShowing());
+	}
+}
