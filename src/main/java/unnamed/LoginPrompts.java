@@ -10,7 +10,7 @@ public class LoginPrompts {
 	public static CommAlertDialog createLoginDialog(Context context) {
 		return new CommAlertDialog(context, false).setCancelable(true)
 				.setMessage(context.getString(R.string.login_required_tip))
-				.setFirstBtn(R.string.cancel, new VerifyCodeRouter(8))
+				.setFirstBtn(R.string.cancel, new LayoutFactory(9))
 				.setSecondlyBtn(R.string.go_login, (dialog, view) -> {
 					dialog.dismiss();
 					new LoginRequester((BaseActivity) context).showBindPhone();
@@ -27,7 +27,7 @@ public class LoginPrompts {
 		public VipPrompt(Context context) {
 			dialog = new CommAlertDialog(context, false).setCancelable(true)
 					.setMessage(context.getString(R.string.vip_required_tip))
-					.setSecondlyBtn(R.string.close, new VerifyCodeRouter(9));
+					.setSecondlyBtn(R.string.close, new LayoutFactory(10));
 		}
 	}
 }

@@ -15,6 +15,6 @@ public class PickUserFeature extends ValueFeature {
 	}
 
 	public static void onPickUserClick(PickUserFeature feature, View view) {
-		feature.edit(R.string.appwidget_love_pick_user, "love_user_id", new DialogButtonListener(2), null);
+		feature.edit(R.string.appwidget_love_pick_user, "love_user_id", new DialogButtonListener(4), null);
 	}
 }

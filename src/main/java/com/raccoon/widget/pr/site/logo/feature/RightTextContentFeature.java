@@ -16,7 +16,7 @@ public class RightTextContentFeature extends ValueFeature {
 	}
 
 	public static void onRightTextContentClick(RightTextContentFeature feature, View view) {
-		feature.edit(R.string.appwidget_site_logo_right_text, "right_text_content", new DialogButtonListener(2), new ActionDispatcher(0, feature));
+		feature.edit(R.string.appwidget_site_logo_right_text, "right_text_content", new DialogButtonListener(3), new ActionDispatcher(0, feature));
 	}
 
 	public static void onDialogClick(RightTextContentFeature feature, CommAlertDialog dialog, View view) {
