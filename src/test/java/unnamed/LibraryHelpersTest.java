@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The first commit's library classes: list, calculators, formatter, comparators, codecs, tasks. */
+/** The first commit's library classes: list, calculators, codecs, tasks. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryHelpersTest {
 

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
 
-/** Base of the widget tests: opens a design screen as the app does, finds its features and dialogs. */
+/** Opens a design screen as the app does, finds its features and dialogs. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class DesignTestHelper {
 	public static WidgetDesignActivity design(Class<?> widgetClass) {

@@ -62,7 +62,7 @@ import org.robolectric.shadows.*;
 
 import unnamed.WidgetResource;
 
-/** The features and screens of the todo, quick start, sentence, music, random, usage, miHoYo, time and smaller widgets. */
+/** The features and screens of the todo, quick start, sentence and other widgets. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetFeaturesTest {
 	private static Object style(WidgetDesignActivity activity, String key) {
@@ -101,6 +101,9 @@ public class WidgetFeaturesTest {
 		assertEquals(0, batchAdd(feature, "\n"));
 		assertEquals(0, batchAdd(feature, new String(new char[31]).replace("\0", "a\n")));
 		assertEquals(2, batchAdd(feature, "买菜\n\n跑步"));
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+		feature.vb.batchBtn.performClick();
+		ShadowDialog.getLatestDialog().findViewById(R.id.first_btn).performClick();
 		assertFalse(ShadowDialog.getLatestDialog().isShowing());
 		RecyclerView.ViewHolder holder = feature.vb.todoList.getAdapter().createViewHolder(feature.vb.todoList, 0);
 		feature.vb.todoList.getAdapter().bindViewHolder(holder, 0);
@@ -247,6 +250,9 @@ public class WidgetFeaturesTest {
 		click(activity, RpgGameRolesFeature.class);
 		pickItem(1);
 		assertEquals(MihoyoApi.roles("star_rail")[1], style(activity, "rpg_game_role"));
+		feature(activity, MihoyoLoginFeature.class).vb.thirdBtn.performClick();
+		assertEquals(MihoyoApi.HOME_URL, shadowOf(activity).getNextStartedActivity().getDataString());
+		assertTrue(activity.isFinishing());
 	}
 
 	private static void setTitleAndOk(Dialog dialog, String title) {

@@ -33,7 +33,7 @@ import org.robolectric.shadows.*;
 
 import unnamed.*;
 
-/** The features of the app box, calendar, chat, check-in, chronometer, clock and express widgets. */
+/** The features of the app box, calendar, chat, check-in and other widgets. */
 public class WidgetKindsTest extends DesignTestHelper {
 	@Test
 	public void showTypeAndCell() {

@@ -18,7 +18,7 @@ import java.util.function.Function;
 
 import unnamed.*;
 
-/** The interesting widget: a MuYu knocked from the home screen, in the quiz layout KaoGongTip3Feature picks. */
+/** The interesting widget: a MuYu knocked from the home screen, or a quiz. */
 @AppWidgetBinding(MuYuWidget.Provider.class)
 public class MuYuWidget extends SDKWidget {
 	public static final String ACTION_KNOCK = "com.raccoon.widget.interesting.KNOCK";

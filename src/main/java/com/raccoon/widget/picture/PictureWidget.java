@@ -12,7 +12,7 @@ import com.raccoon.widget.todo.TextWidget;
 
 import unnamed.*;
 
-/** Shows the chosen picture: the MIUI-style one first, then the new one, then the plain one. */
+/** The chosen picture: the MIUI-style one, else the new one, else the plain one. */
 @AppWidgetBinding(PictureWidget.Provider.class)
 public class PictureWidget extends TextWidget {
 	@SDKWidgetBinding(PictureWidget.class)

@@ -15,7 +15,7 @@ import com.raccoon.widget.todo.TextWidget;
 
 import unnamed.*;
 
-/** A sentence of the chosen hitokoto kind, or the first line of the chosen lyrics category, with its author line aligned as set. */
+/** A hitokoto sentence or the chosen lyrics' first line, with its author line. */
 @AppWidgetBinding(SentenceWidget.Provider.class)
 public class SentenceWidget extends TextWidget {
 	@SDKWidgetBinding(SentenceWidget.class)

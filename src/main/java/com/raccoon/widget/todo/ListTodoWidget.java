@@ -13,7 +13,7 @@ import java.util.*;
 
 import unnamed.*;
 
-/** The todo list widget: its items come from WidgetTodoDatabase under the widget's serial id. */
+/** The todo list widget: its items from WidgetTodoDatabase. */
 @AppWidgetBinding(ListTodoWidget.Provider.class)
 public class ListTodoWidget extends TextWidget {
 	@SDKWidgetBinding(ListTodoWidget.class)

@@ -11,7 +11,7 @@ import java.util.Arrays;
 
 import unnamed.*;
 
-/** A widget kind with its name and feature classes (own first, then common), drawn on appwidget_text_layout. */
+/** A widget kind with its name and feature classes, drawn on appwidget_text_layout. */
 public abstract class TextWidget extends SDKWidget {
 	private final String name;
 	private final Class<?>[] features;

@@ -15,7 +15,7 @@ import com.raccoon.widget.app.box.feature.AppListShowTypeFeatureView;
 
 import unnamed.*;
 
-/** App box: the chosen app as an icon and a name (an AppItemCell of the app-list kind); a tap opens it. */
+/** App box: the chosen app's icon and name (an AppItemCell); a tap opens it. */
 @AppWidgetBinding(AppBoxWidget.Provider.class)
 public class AppBoxWidget extends TextWidget {
 	@SDKWidgetBinding(AppBoxWidget.class)

@@ -13,7 +13,7 @@ import java.util.List;
 
 import unnamed.*;
 
-/** Check-in widget: the check-in items in their sorted order, each marked when checked in today. */
+/** Check-in widget: the sorted items, each marked when checked in today. */
 @AppWidgetBinding(CheckInWidget.Provider.class)
 public class CheckInWidget extends TextWidget {
 	@SDKWidgetBinding(CheckInWidget.class)

@@ -11,7 +11,7 @@ import java.util.*;
 
 import unnamed.ViewStore;
 
-/** Sorts the tracking numbers of the widget `_widget_serial_id`: a tapped one moves to the top; RESULT_OK returned. */
+/** Sorts a widget's tracking numbers: a tapped one moves to the top. */
 public class ExpressSortActivity extends BaseActivity {
 	public ViewStore store;
 	public final List<String> nums = new ArrayList<>();

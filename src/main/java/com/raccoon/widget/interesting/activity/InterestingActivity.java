@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.xxxlin.core.activity.BaseActivity;
 
-/** Hosts one page (fragment) of the interesting widget, named by the extra "page". */
+/** Hosts the interesting widget's page named by the extra "page". */
 public class InterestingActivity extends BaseActivity {
 	public static Intent newIntent(Context context, Class<? extends Fragment> page) {
 		return new Intent(context, InterestingActivity.class).putExtra("page", page);

@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.example.raccoon.dialogwidget.R;
 
-/** Binding of appwidget_interesting_view_feature_kao_gong_tip1_checkbox_item: one checkable row. */
+/** View binding of one checkable KaoGong row. */
 public final class AppwidgetInterestingViewFeatureKaoGongTip1CheckboxItemBinding implements ViewBinding {
 	public final LinearLayout rootView;
 	public final CheckBox checkbox;

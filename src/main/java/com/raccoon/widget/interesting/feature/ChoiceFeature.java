@@ -9,7 +9,7 @@ import com.raccoon.comm.widget.global.base.feature.AbsVBFeature;
 
 import unnamed.StyleConfig;
 
-/** A style index (`key`) chosen among names in a radio group, through each button's click or the group's check. */
+/** A style index (`key`) chosen among names in a radio group. */
 public abstract class ChoiceFeature extends AbsVBFeature<ViewBinding> {
 	public final String key;
 	public final String[] names;

@@ -9,7 +9,7 @@ import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
 
 import unnamed.*;
 
-/** A style text (`key`) on a button, edited in an input dialog; a text reject() names is not saved. */
+/** A style text (`key`) edited in a dialog; a text reject() names is not saved. */
 public abstract class EditTextFeature extends BaseStyleFeature {
 	public final String key;
 	public final String defaultText;

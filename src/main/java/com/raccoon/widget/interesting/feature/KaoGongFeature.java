@@ -11,7 +11,7 @@ import java.util.function.BiFunction;
 
 import unnamed.*;
 
-/** KaoGong choices (`key`): a checkable row per name, the checked indices stored joined by commas. */
+/** KaoGong choices (`key`): the checked rows' indices, joined by commas. */
 public abstract class KaoGongFeature extends BaseStyleFeature {
 	public final String key;
 	public final String[] names;

@@ -11,7 +11,7 @@ import java.util.*;
 
 import unnamed.*;
 
-/** The hot words, kept one per line in the app's preferences, as manager rows with edit and delete buttons. */
+/** The hot words (one a line in preferences) as rows with edit and delete. */
 public class HotWordManageAdapter extends ArrayAdapter<HotWordItem> {
 	public HotWordManageAdapter(Context context) {
 		super(context, 0, load(context));

@@ -14,7 +14,7 @@ import com.xxxlin.core.BaseApplication;
 
 import unnamed.*;
 
-/** The merit counted by the MuYu widget, with a confirmed reset that the home-screen widgets show. */
+/** The MuYu widget's merit count, with a confirmed reset. */
 public class MuYuRankingFragment extends Fragment {
 	public Button resetBtn;
 

@@ -22,6 +22,7 @@ public class MihoyoLoginFeature extends ValueFeature {
 	public void onInit(StyleConfig style) {
 		vb.valueTv.setVisibility(View.VISIBLE);
 		vb.valueTv.setText(TextUtils.isEmpty(MihoyoLoginActivity.getCookie(getContext())) ? R.string.appwidget_mihoyo_not_login : R.string.appwidget_mihoyo_logged_in);
+		vb.button(vb.thirdBtn, R.string.appwidget_mihoyo_browser, new SaveAndLaunchClickListener(8, getSuperFragment(), MihoyoApi.HOME_URL));
 	}
 
 	public static void onViewClick(MihoyoLoginFeature feature, View view) {

@@ -7,7 +7,7 @@ import com.raccoon.widget.todo.feature.ValueFeature;
 
 import unnamed.*;
 
-/** The picture of the MIUI-style picture widget ("miui_image_path"): pick or clear. */
+/** The MIUI-style picture widget's picture ("miui_image_path"): pick or clear. */
 public class MIUINewImageFeature extends ValueFeature {
 	public MIUINewImageFeature() {
 		super(R.string.appwidget_picture_miui_image, "miui_image_path", "");

@@ -10,7 +10,7 @@ import com.xxxlin.core.BaseApplication;
 
 import unnamed.*;
 
-/** The picture of the new picture widget ("new_image_path"), with a thumbnail decoded in the background. */
+/** The new picture widget's picture ("new_image_path") and its thumbnail. */
 public class NewImageFeature extends ValueFeature {
 	private Bitmap thumb;
 

@@ -9,7 +9,7 @@ import com.raccoon.widget.todo.feature.ValueFeature;
 
 import unnamed.*;
 
-/** The random number widget's upper bound ("random_max", numbers are drawn from 1 to it), and a new draw for the preview. */
+/** The random number's upper bound ("random_max"), and a new draw. */
 public class SetRandomNumFeature extends ValueFeature {
 	public SetRandomNumFeature() {
 		super(R.string.appwidget_random_max, "random_max", 100);

@@ -11,7 +11,7 @@ import java.util.*;
 
 import unnamed.MainClickListener;
 
-/** Which lyrics category the widget shows instead of hitokoto ("lyrics_category"). */
+/** The lyrics category shown instead of hitokoto ("lyrics_category"). */
 public class LyricsCategoryFeature extends ValueFeature {
 	public LyricsCategoryFeature() {
 		super(R.string.appwidget_lyrics_category, "lyrics_category", "");

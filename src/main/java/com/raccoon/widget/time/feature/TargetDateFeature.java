@@ -12,7 +12,7 @@ import java.util.*;
 
 import unnamed.*;
 
-/** The target dates the widget counts down to ("time_list": one "title,millis" a line); a row opens its edit dialog, the button adds one. */
+/** The target dates counted down to ("time_list": one "title,millis" a line). */
 public class TargetDateFeature extends ValueFeature {
 	public TargetDateFeature() {
 		super(R.string.appwidget_time_target_date, null, null);

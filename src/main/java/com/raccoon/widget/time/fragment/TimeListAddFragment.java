@@ -15,7 +15,7 @@ import java.util.Calendar;
 
 import unnamed.*;
 
-/** Adds one target date (title and day) to the time list, or edits the one at "index". */
+/** Adds a target date to the time list, or edits the one at "index". */
 public class TimeListAddFragment extends DialogFragment {
 	public TargetDateFeature feature;
 	public int index;

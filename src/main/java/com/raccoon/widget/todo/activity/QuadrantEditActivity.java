@@ -13,7 +13,7 @@ import java.util.*;
 
 import unnamed.*;
 
-/** Lists the four quadrant titles of a todo widget; a tap edits one, save keeps them. */
+/** A todo widget's four quadrant titles; a tap edits one, save keeps them. */
 public class QuadrantEditActivity extends BaseActivity {
 	public static int FLAG;
 	public String serialId;

@@ -10,7 +10,7 @@ import com.xxxlin.core.activity.BaseActivity;
 
 import java.util.*;
 
-/** Orders a todo widget's items: a tap moves an item up one place, done stores the order. */
+/** Orders a todo widget's items: a tap moves an item up, done stores the order. */
 public class ToDoSortActivity extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

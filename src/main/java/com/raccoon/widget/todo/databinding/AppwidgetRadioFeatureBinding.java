@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.example.raccoon.dialogwidget.R;
 
-/** View binding of appwidget_radio_feature.xml, the layout of the widgets' single-choice features. */
+/** View binding of appwidget_radio_feature.xml. */
 public final class AppwidgetRadioFeatureBinding implements ViewBinding {
 	private final View root;
 	public final TextView title;

@@ -9,7 +9,7 @@ import com.xxxlin.core.BaseApplication;
 
 import java.util.*;
 
-/** The todo widget's SQLite database, and its todo table's reads and writes (every value goes in as a parameter). */
+/** The todo widget's SQLite database (values go in as parameters). */
 public class WidgetTodoDatabase extends SQLiteOpenHelper {
 	private static WidgetTodoDatabase instance;
 

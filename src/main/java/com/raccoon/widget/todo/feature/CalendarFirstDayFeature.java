@@ -4,7 +4,7 @@ import com.example.raccoon.dialogwidget.R;
 
 import unnamed.StyleConfig;
 
-/** Which day the todo calendar starts its week on ("calendar_first_day": monday / sunday). */
+/** The todo calendar's first weekday ("calendar_first_day"). */
 public class CalendarFirstDayFeature extends RadioFeature {
 	public CalendarFirstDayFeature() {
 		super(R.string.appwidget_todo_calendar_first_day, R.id.monday_btn, R.string.appwidget_todo_monday, R.id.sunday_btn, R.string.appwidget_todo_sunday);

@@ -8,7 +8,7 @@ import com.raccoon.widget.todo.databinding.AppwidgetRadioFeatureBinding;
 
 import unnamed.RadioCheckListener;
 
-/** The widgets' single-choice feature: a title and one radio button per pair of id and text resource. */
+/** The widgets' single-choice feature: a title and radio buttons. */
 public abstract class RadioFeature extends AbsVBFeature<AppwidgetRadioFeatureBinding> {
 	private final int titleRes;
 	private final int[] idsAndTexts;

@@ -11,7 +11,7 @@ import com.raccoon.widget.todo.databinding.AppwidgetTodoViewEditTodoBinding;
 
 import unnamed.*;
 
-/** Today's todo items of this widget, each with a delete button; items are added through the batch-add dialog; the typed text can be copied. */
+/** Today's todo items with delete buttons, batch add and copy of the typed text. */
 public class TodoEditFeature extends AbsVBFeature<AppwidgetTodoViewEditTodoBinding> {
 	private TodoListAdapter adapter;
 

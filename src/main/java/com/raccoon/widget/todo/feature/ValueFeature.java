@@ -12,7 +12,7 @@ import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
 
 import unnamed.StyleConfig;
 
-/** The widgets' common feature: a title, the style value "key" (if any), its buttons, and edit / pick dialogs that store it. */
+/** The common feature: title, style value "key", buttons, edit and pick dialogs. */
 public class ValueFeature extends AbsVBFeature<CommViewFeatureCommonBinding> {
 	private final int titleRes;
 	public final String key;

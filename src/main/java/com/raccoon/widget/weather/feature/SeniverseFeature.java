@@ -11,7 +11,7 @@ import com.raccoon.widget.weather.api.SeniverseApi;
 
 import unnamed.*;
 
-/** Seniverse weather source: the API key ("seniverse_key") and the city ("weather_city"). */
+/** Seniverse weather: the API key ("seniverse_key") and city ("weather_city"). */
 public class SeniverseFeature extends ValueFeature {
 	public SeniverseFeature() {
 		super(R.string.appwidget_weather_seniverse, "weather_city", SeniverseApi.CITIES[0]);

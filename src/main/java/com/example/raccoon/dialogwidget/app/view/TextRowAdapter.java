@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.*;
 
 import java.util.*;
 
-/** A list of one-line rows that bind fills; row() and column() build screens of rows. */
+/** One-line rows that bind fills; row() and column() build screens of rows. */
 public abstract class TextRowAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 	public final List<T> items = new ArrayList<>();
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import unnamed.Emitter;
 
-/** The app's last result and status, each emitted (if any) to a stream that then completes. */
+/** The app's last result and status, emitted (if set) to a completing stream. */
 public class AppViewModel extends ViewModel {
 	public static Object result;
 	public static Object status;

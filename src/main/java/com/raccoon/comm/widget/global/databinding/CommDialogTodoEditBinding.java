@@ -11,11 +11,13 @@ import com.example.raccoon.dialogwidget.R;
 public final class CommDialogTodoEditBinding implements ViewBinding {
 	private final View root;
 	public final EditText txtEt;
+	public final Button firstBtn;
 	public final Button secondlyBtn;
 
 	private CommDialogTodoEditBinding(View root) {
 		this.root = root;
 		txtEt = root.findViewById(R.id.txt_et);
+		firstBtn = root.findViewById(R.id.first_btn);
 		secondlyBtn = root.findViewById(R.id.secondly_btn);
 	}
 

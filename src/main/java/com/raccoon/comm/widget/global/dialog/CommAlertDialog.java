@@ -10,7 +10,7 @@ import com.example.raccoon.dialogwidget.R;
 
 import unnamed.*;
 
-/** The app's alert dialog: title, message, edit text or view, two buttons; setters chain. */
+/** The app's alert dialog: title, message, edit text or view, two buttons. */
 public class CommAlertDialog {
 	public final Dialog dialog;
 	private final TextView titleTv;
@@ -44,6 +44,7 @@ public class CommAlertDialog {
 		msgTv = root.findViewById(R.id.comm_dialog_msg_tv);
 		editText = root.findViewById(R.id.comm_dialog_edit_text);
 		customLayout = root.findViewById(R.id.comm_dialog_custom_layout);
+		customLayout.setOnClickListener(new WidgetClickListener(9, this));
 		firstBtn = root.findViewById(R.id.comm_dialog_first_btn);
 		secondlyBtn = root.findViewById(R.id.comm_dialog_secondly_btn);
 		dialog.setContentView(root);

@@ -1,9 +1,8 @@
 package com.raccoon.comm.widget.global.dialog;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.view.LayoutInflater;
-
-import androidx.appcompat.app.AlertDialog;
 
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.comm.widget.global.databinding.CommDialogTodoEditBinding;
@@ -19,6 +18,7 @@ public class TodoEditDialog {
 		binding = CommDialogTodoEditBinding.inflate(LayoutInflater.from(context));
 		binding.secondlyBtn.setOnClickListener(new TodoBatchAddClickListener(4, this, new EditConfirmListener(4, page, this)));
 		dialog = new AlertDialog.Builder(context).setTitle(R.string.todo_batch_add).setView(binding.getRoot()).create();
+		binding.firstBtn.setOnClickListener(new SettingsClickListener(12, dialog));
 	}
 
 	public void show() {

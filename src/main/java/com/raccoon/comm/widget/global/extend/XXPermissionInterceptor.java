@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.appcompat.app.AlertDialog;
 
-/** Before a permission request, shows its reason; the request goes on once the user agrees. */
+/** Shows a permission's reason; the request goes on once the user agrees. */
 public class XXPermissionInterceptor {
 	public final int titleRes;
 	public final int reasonRes;

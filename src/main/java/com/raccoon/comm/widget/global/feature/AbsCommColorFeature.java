@@ -7,7 +7,7 @@ import java.util.HashMap;
 
 import unnamed.*;
 
-/** A colour under key (fallback when unset) from the preset row; setColor keeps alpha 0 or 255. */
+/** A colour under key from the preset row; setColor keeps alpha 0 or 255. */
 public abstract class AbsCommColorFeature extends AbsCommFeature {
 	private final String key;
 	private final int fallback;

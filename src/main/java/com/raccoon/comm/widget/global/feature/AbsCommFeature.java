@@ -9,7 +9,7 @@ import com.raccoon.comm.widget.global.databinding.CommViewFeatureCommonBinding;
 
 import unnamed.StyleConfig;
 
-/** A feature on the common row: its title and value text, then what onBind adds to vb. */
+/** A feature on the common row: title, value text, and what onBind adds. */
 public abstract class AbsCommFeature extends AbsVBFeature<CommViewFeatureCommonBinding> {
 	private final int title;
 	private final Object[] titleArgs;

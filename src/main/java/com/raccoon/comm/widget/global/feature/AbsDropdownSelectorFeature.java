@@ -7,7 +7,7 @@ import com.example.raccoon.dialogwidget.R;
 
 import unnamed.*;
 
-/** Picks one of the subclass's items from a drop-down; its index is stored under getKey(). */
+/** A drop-down of the subclass's items; the index is stored under getKey(). */
 public abstract class AbsDropdownSelectorFeature extends AbsCommFeature {
 	AbsDropdownSelectorFeature(int title) {
 		super(title);

@@ -1,6 +1,6 @@
 package com.raccoon.comm.widget.global.feature;
 
-/** Holds the font colour feature for its colour-row callback (CallbackDispatcher kind 4). */
+/** The font colour feature for its colour-row callback (CallbackDispatcher 4). */
 public class CommFontColorFeature$1 {
 	public final CommFontColorFeature this$0;
 

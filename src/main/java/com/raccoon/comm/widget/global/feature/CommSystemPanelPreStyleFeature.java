@@ -9,7 +9,7 @@ import com.example.raccoon.dialogwidget.R;
 
 import unnamed.*;
 
-/** System-panel presets: background (button tint), text (tag) and template colour 0 (icon tint). */
+/** System-panel presets: background, text and template colour 0. */
 public class CommSystemPanelPreStyleFeature extends AbsCommFeature {
 	public static final String[][] PRESETS = {
 			{"#FFFFFF", "#212121", "#2196F3"},

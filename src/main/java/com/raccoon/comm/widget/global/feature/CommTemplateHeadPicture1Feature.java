@@ -4,7 +4,7 @@ import com.example.raccoon.dialogwidget.R;
 
 import unnamed.*;
 
-/** Template picture 1 ("template_head_picture_1"), kept and chosen like the head picture. */
+/** Template picture 1 ("template_head_picture_1"), like the head picture. */
 public class CommTemplateHeadPicture1Feature extends CommHeadPictureFeature {
 	public CommTemplateHeadPicture1Feature() {
 		super(R.string.comm_template_head_picture_1, "template_head_picture_1");

@@ -7,7 +7,7 @@ import android.widget.*;
 import com.raccoon.widget.check.in.data.db.CheckInDatabase;
 import com.xxxlin.core.activity.BaseActivity;
 
-/** Lists the check-in items; an item opens its detail, the add button opens CheckInPickActivity. */
+/** The check-in items; an item opens its detail, add opens CheckInPickActivity. */
 public class CheckInManagerActivity extends BaseActivity {
 	public CheckInManagerActivity$onCreate$adapter$1 adapter;
 

@@ -10,7 +10,7 @@ import com.xxxlin.core.activity.BaseActivity;
 
 import java.util.*;
 
-/** Sorts the check-in items: a tapped item moves to the top; the order is saved and RESULT_OK returned. */
+/** Sorts the check-in items: a tapped one moves to the top; the order is saved. */
 public class CheckSortActivity extends BaseActivity {
 	public final List<CheckInItem> items = new ArrayList<>();
 	public ArrayAdapter<CheckInItem> adapter;

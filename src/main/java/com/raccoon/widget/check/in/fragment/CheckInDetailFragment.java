@@ -18,7 +18,7 @@ import java.util.List;
 
 import unnamed.*;
 
-/** Detail of one check-in item (argument "item_id"): check in now, the records list and the item's settings. */
+/** One check-in item (argument "item_id"): check in, its records and settings. */
 public class CheckInDetailFragment extends Fragment {
 	public CheckInDetailAdapter adapter;
 
@@ -73,7 +73,7 @@ public class CheckInDetailFragment extends Fragment {
 		}
 	}
 
-	/** The item's settings: its last check-in on a button that deletes the item once confirmed. */
+	/** The item's settings: a button that deletes the item once confirmed. */
 	public static class SettingsFragment extends Fragment {
 		public static void onDialogClick(CommAlertDialog dialog, View view) {
 			dialog.dismiss();

@@ -11,7 +11,7 @@ import com.xxxlin.core.activity.BaseActivity;
 
 import java.util.*;
 
-/** Orders the quick start apps (extra "ids"): a tap moves an app up, done returns the new "ids". */
+/** Orders the quick start apps (extra "ids"): a tap moves an app up. */
 public class QuickStartEditActivity extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

@@ -11,7 +11,7 @@ import com.xxxlin.core.BaseApplication;
 
 import unnamed.ActionClickListener;
 
-/** Picks the app whose usage time the widget shows ("usage_stats_package_name"); usage access is asked for first. */
+/** The app whose usage time the widget shows ("usage_stats_package_name"). */
 public class UsageStatsTypeFeature extends ValueFeature {
 	public static class PermissionCallback implements Runnable {
 		@Override

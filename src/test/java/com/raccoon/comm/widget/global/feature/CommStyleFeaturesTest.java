@@ -156,6 +156,8 @@ public class CommStyleFeaturesTest {
 		var feature = feature(design(LoveWidget.class), CommHeadPictureFeature.class);
 		feature.setHeadPicture(File.createTempFile("head", ".png"));
 		feature.vb.container.getChildAt(0).performLongClick();
+		ShadowDialog.getLatestDialog().findViewById(R.id.comm_dialog_custom_layout).performClick();
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
 		button(ShadowDialog.getLatestDialog(), true).performClick();
 		assertEquals("", value(feature, "head_picture"));
 	}

@@ -18,7 +18,7 @@ import java.util.concurrent.*;
 
 import unnamed.*;
 
-/** The design screen of one widget kind: features, live preview, save, favourite, reset. */
+/** A widget kind's design screen: features, preview, save, favourite, reset. */
 public class WidgetDesignActivity extends BaseActivity implements WidgetConfigPage, WidgetCallback {
 	public static int FLAG = 0;
 	public static int ID = 0;

@@ -15,7 +15,7 @@ import com.xxxlin.core.activity.BaseActivity;
 
 import unnamed.*;
 
-/** Whether battery optimisation is ignored, and the system screens that change it. */
+/** Battery optimisation state and the system screens that change it. */
 public class BgRunActivity extends BaseActivity {
 	public TextView stateTv;
 

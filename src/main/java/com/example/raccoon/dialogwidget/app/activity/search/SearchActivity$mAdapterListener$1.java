@@ -9,7 +9,7 @@ import com.raccoon.comm.widget.sdk.WidgetEntry;
 
 import unnamed.WidgetClickRouter;
 
-/** SearchActivity's row listener: opens the kind's design screen if the system is new enough. */
+/** SearchActivity's row listener: opens the kind's design screen. */
 public class SearchActivity$mAdapterListener$1 implements View.OnClickListener {
 	public final SearchActivity activity;
 

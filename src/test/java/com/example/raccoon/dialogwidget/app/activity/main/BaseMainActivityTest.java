@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 
-/** The start: Robolectric hosts the launcher activity; its screen is printed and its tabs switched. */
+/** The start: Robolectric hosts the launcher activity; its screen is printed, tabs switched. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseMainActivityTest {
 	@Test
