@@ -2,17 +2,17 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
-import android.graphics.Bitmap;
+import android.graphics.*;
 import android.graphics.drawable.BitmapDrawable;
-import android.graphics.Typeface;
+import android.view.View;
 
-import androidx.lifecycle.ComputableLiveData;
-import org.robolectric.RuntimeEnvironment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.*;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.resource.bitmap.*;
+import com.example.raccoon.dialogwidget.app.view.TextRowAdapter;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.raccoon.comm.widget.global.extend.SortListHelper;
 
@@ -21,11 +21,13 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.io.File;
 import java.util.*;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The first commit's library classes: list, calculators, codecs, tasks. */
 @RunWith(RobolectricTestRunner.class)
@@ -173,5 +175,22 @@ public class LibraryHelpersTest {
 		assertArrayEquals(new boolean[]{true, true, false}, done);
 		new TaskRunnable(4, (FontLoader.FontCallback) typeface -> done[2] = typeface == Typeface.DEFAULT, Typeface.DEFAULT).run();
 		assertTrue(done[2]);
+		ListPresenter presenter = new ListPresenter();
+		presenter.adapter = new TextRowAdapter<Object>() {
+			protected void bind(View row, Object item) {
+			}
+		};
+		int[] changes = {0};
+		presenter.adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+			public void onChanged() {
+				changes[0]++;
+			}
+		});
+		presenter.submit(Arrays.asList(1, 2));
+		ShadowLooper.idleMainLooper();
+		assertEquals(Arrays.asList(1, 2), presenter.items);
+		assertEquals(0, changes[0]);
+		ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+		assertEquals(1, changes[0]);
 	}
 }
