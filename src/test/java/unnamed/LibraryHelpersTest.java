@@ -18,6 +18,7 @@ import com.raccoon.comm.widget.global.extend.SortListHelper;
 
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.observers.TestObserver;
 
 import java.io.File;
 import java.util.*;
@@ -104,26 +105,15 @@ public class LibraryHelpersTest {
 
 		AtomicReference<Disposable> reference = new AtomicReference<>();
 		Disposable first = Disposable.empty();
-		List<Object> results = new ArrayList<>();
-		SingleObserver<Object> observer = new LoggingSingleObserver(reference, new SingleObserver<Object>() {
-			public void onSubscribe(Disposable d) {
-			}
-
-			public void onSuccess(Object o) {
-				results.add(o);
-			}
-
-			public void onError(Throwable e) {
-				results.add(e);
-			}
-		});
+		TestObserver<Object> results = new TestObserver<>();
+		SingleObserver<Object> observer = new LoggingSingleObserver(reference, results);
 		observer.onSubscribe(first);
 		Disposable second = Disposable.empty();
 		observer.onSubscribe(second);
 		assertSame(second, reference.get());
 		assertFalse(first.isDisposed());
 		observer.onSuccess("ok");
-		assertEquals(Collections.singletonList("ok"), results);
+		results.assertValue("ok");
 	}
 
 	@Test

@@ -3,12 +3,12 @@ package com.xxxlin.core.activity;
 import android.os.Bundle;
 import android.view.*;
 
-import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.*;
 import androidx.viewbinding.ViewBinding;
 
-/**
- * An activity whose content is a view binding.
- */
+import unnamed.ActionRouter;
+
+/** An activity whose content is a view binding, padded clear of the system bars. */
 public abstract class BaseVBActivity<VB extends ViewBinding> extends BaseActivity {
 	public VB binding;
 
@@ -19,6 +19,7 @@ public abstract class BaseVBActivity<VB extends ViewBinding> extends BaseActivit
 		super.onCreate(savedInstanceState);
 		binding = onCreateViewBinding(getLayoutInflater());
 		setContentView(binding.getRoot());
+		ViewCompat.setOnApplyWindowInsetsListener(binding.getRoot(), new ActionRouter(0));
 	}
 
 	public static WindowInsetsCompat applyInsets(View view, WindowInsetsCompat insets) {

@@ -5,6 +5,7 @@ import android.os.*;
 import android.view.*;
 import android.widget.*;
 
+import androidx.core.view.ViewCompat;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.example.raccoon.dialogwidget.R;
@@ -45,6 +46,7 @@ public class WidgetDesignActivity extends BaseActivity implements WidgetConfigPa
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_widget_design);
+		ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content), new VerifyCodeRouter(0));
 		reporter = new Reporter();
 		viewModel = new ViewModelProvider(this).get(CommDesignViewModel.class);
 		Intent intent = getIntent();

@@ -1,9 +1,12 @@
 package com.example.raccoon.dialogwidget.app.activity.main;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.view.*;
 import android.widget.TextView;
+
+import androidx.core.graphics.Insets;
+import androidx.core.view.*;
 
 import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.activity.main.discover.DiscoverFragment;
@@ -28,6 +31,11 @@ public class BaseMainActivityTest {
 		assertTrue(current(activity) instanceof BaseProfileFragment);
 		activity.binding.discoverTab.performClick();
 		assertTrue(current(activity) instanceof DiscoverFragment);
+		View root = activity.binding.getRoot();
+		ViewCompat.dispatchApplyWindowInsets(root, new WindowInsetsCompat.Builder().setInsets(WindowInsetsCompat.Type.statusBars(), Insets.of(0, 24, 0, 0))
+				.setInsets(WindowInsetsCompat.Type.navigationBars(), Insets.of(0, 0, 0, 48)).build());
+		assertEquals(24, root.getPaddingTop());
+		assertEquals(48, root.getPaddingBottom());
 	}
 
 	private static Object current(BaseMainActivity activity) {
