@@ -1,9 +1,11 @@
 package unnamed;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.*;
 import android.graphics.drawable.BitmapDrawable;
+import android.provider.Settings;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +17,7 @@ import com.bumptech.glide.load.resource.bitmap.*;
 import com.example.raccoon.dialogwidget.app.view.TextRowAdapter;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.raccoon.comm.widget.global.extend.SortListHelper;
+import com.xxxlin.core.widget.FixTextClock;
 
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -79,10 +82,9 @@ public class LibraryHelpersTest {
 
 	@Test
 	public void comparatorRules() {
-		List<SortListHelper.SortEntry> entries = new ArrayList<>(Arrays.asList(new SortListHelper.SortEntry("Bob", null),
-				new SortListHelper.SortEntry("Amy", null), new SortListHelper.SortEntry("Al", null)));
-		entries.sort(new ItemComparator(1));
-		assertEquals("Al Amy Bob", entries.get(0).name + " " + entries.get(1).name + " " + entries.get(2).name);
+		SortListHelper.SortEntry bob = new SortListHelper.SortEntry("Bob", null), amy = new SortListHelper.SortEntry("Amy", null);
+		assertTrue(new ItemComparator(1).compare(bob, amy) > 0);
+		assertTrue(new ItemComparator(1).compare(new SortListHelper.SortEntry("Al", null), amy) < 0);
 		LocalMedia older = new LocalMedia();
 		older.setDateAddedTime(1);
 		LocalMedia newer = new LocalMedia();
@@ -165,6 +167,9 @@ public class LibraryHelpersTest {
 		assertArrayEquals(new boolean[]{true, true, false}, done);
 		new TaskRunnable(4, (FontLoader.FontCallback) typeface -> done[2] = typeface == Typeface.DEFAULT, Typeface.DEFAULT).run();
 		assertTrue(done[2]);
+		FixTextClock clock = new FixTextClock(RuntimeEnvironment.getApplication(), null);
+		new SwitchTaskRunnable(4, clock).run();
+		assertFalse(shadowOf(clock.getContext().getContentResolver()).getContentObservers(Settings.System.CONTENT_URI).isEmpty());
 		ListPresenter presenter = new ListPresenter();
 		presenter.adapter = new TextRowAdapter<Object>() {
 			protected void bind(View row, Object item) {

@@ -3,12 +3,8 @@ package unnamed;
 import static org.junit.Assert.*;
 
 import android.content.Intent;
-import android.content.res.TypedArray;
 import android.graphics.*;
 import android.media.MediaMetadataRetriever;
-import android.util.Log;
-
-import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Method;
 import java.util.*;
@@ -18,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 import org.robolectric.shadows.ShadowLog;
 
 /** The Kotlin routers' companion helpers. */
@@ -104,7 +100,7 @@ public class RouterHelpersTest {
 
 	private static Object kotlinCall(Class<?> owner, String prefix, Object... args) throws Exception {
 		for (Method method : owner.getMethods()) {
-			if (method.getName().startsWith(prefix) && java.lang.reflect.Modifier.isStatic(method.getModifiers())) {
+			if (method.getName().startsWith(prefix)) {
 				return method.invoke(null, args);
 			}
 		}

@@ -8,11 +8,14 @@ import android.widget.TextClock;
 
 import unnamed.SwitchTaskRunnable;
 
-/**
- * A TextClock that registers its settings observer itself, off the attach path (SwitchTaskRunnable 4).
- */
+/** A TextClock that registers its settings observer itself, after attaching (SwitchTaskRunnable 4). */
 public class FixTextClock extends TextClock {
-	public ContentObserver observer;
+	public ContentObserver observer = new ContentObserver(new Handler(Looper.getMainLooper())) {
+		@Override
+		public void onChange(boolean selfChange) {
+			setFormat24Hour(getFormat24Hour());
+		}
+	};
 
 	public FixTextClock(Context context, AttributeSet attrs) {
 		super(context, attrs);
@@ -21,14 +24,6 @@ public class FixTextClock extends TextClock {
 	@Override
 	protected void onAttachedToWindow() {
 		super.onAttachedToWindow();
-		if (observer == null) {
-			observer = new ContentObserver(new Handler(Looper.getMainLooper())) {
-				@Override
-				public void onChange(boolean selfChange) {
-					setFormat24Hour(getFormat24Hour());
-				}
-			};
-		}
 		post(new SwitchTaskRunnable(4, this));
 	}
 
