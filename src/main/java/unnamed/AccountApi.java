@@ -2,7 +2,6 @@ package unnamed;
 
 import com.raccoon.comm.widget.global.app.bean.BaseResp;
 import com.xxxlin.core.BaseApplication;
-
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.View;
-
 import com.example.raccoon.dialogwidget.app.activity.design.WidgetDesignActivity;
 import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
 

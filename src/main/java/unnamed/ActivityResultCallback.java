@@ -3,7 +3,6 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
-
 import com.raccoon.comm.widget.global.activity.*;
 import com.raccoon.comm.widget.global.feature.CommPickBluetoothFeature;
 import com.raccoon.widget.music.feature.MusicAppFeature;

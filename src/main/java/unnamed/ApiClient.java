@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.raccoon.comm.widget.global.app.bean.BaseResp;
-
 import retrofit2.*;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.http.*;

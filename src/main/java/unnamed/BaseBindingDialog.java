@@ -3,9 +3,7 @@ package unnamed;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
-
 import androidx.viewbinding.ViewBinding;
-
 import com.example.raccoon.dialogwidget.databinding.FragmentBindPhoneDialogBinding;
 
 /** Base of BindPhoneDialog, its only subclass. */

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-
 import java.util.Map;
 
 public interface BaseFeature {

@@ -1,9 +1,7 @@
 package unnamed;
 
 import android.view.View;
-
 import androidx.recyclerview.widget.RecyclerView;
-
 import java.util.*;
 
 public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {

@@ -1,9 +1,7 @@
 package unnamed;
 
 import android.content.*;
-
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-
 import java.util.*;
 
 public class BgPictureBottomSheet extends BottomSheetDialog {

@@ -1,9 +1,7 @@
 package unnamed;
 
 import android.widget.EditText;
-
 import androidx.appcompat.app.AlertDialog;
-
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.widget.chat.feature.ChatPickUserFeature;
 

@@ -3,12 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-
 import com.bumptech.glide.*;
 import com.bumptech.glide.load.ResourceEncoder;
 import com.bumptech.glide.load.resource.bitmap.*;
 import com.bumptech.glide.module.GlideModule;
-
 import java.nio.ByteBuffer;
 
 /** Registers the app's codecs with Glide (declared in the manifest). */

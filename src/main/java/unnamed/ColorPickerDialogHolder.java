@@ -4,12 +4,9 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.LayoutInflater;
-
 import androidx.core.widget.TextViewKt;
-
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.comm.widget.global.databinding.CommDialogColorPickerBinding;
-
 import kotlin.Unit;
 
 public class ColorPickerDialogHolder {

@@ -1,9 +1,7 @@
 package unnamed;
 
 import android.graphics.Color;
-
 import com.raccoon.comm.widget.global.feature.*;
-
 import java.util.Map;
 
 public class ColorResultCallback implements ColorPickerDialogHolder.ColorCallback {

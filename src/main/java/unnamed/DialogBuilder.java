@@ -3,7 +3,6 @@ package unnamed;
 import android.content.DialogInterface;
 import android.content.Context;
 import android.widget.EditText;
-
 import androidx.appcompat.app.AlertDialog;
 
 public class DialogBuilder {

@@ -5,13 +5,10 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.*;
-
 import androidx.fragment.app.FragmentActivity;
-
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.comm.widget.sdk.AppWidgetCenter;
 import com.xxxlin.core.activity.BaseActivity;
-
 import java.text.SimpleDateFormat;
 import java.util.*;
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.View;
-
 import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
 
 public class EditConfirmListener implements CommAlertDialog.OnDialogClickListener {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-
 import com.bumptech.glide.Glide;
 import com.raccoon.comm.widget.global.feature.CommBluetoothPermissionFeature;
 

@@ -1,9 +1,7 @@
 package unnamed;
 
 import android.content.*;
-
 import com.raccoon.comm.widget.global.feature.CommBgPictureFeature;
-
 import java.io.*;
 import java.nio.file.*;
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.raccoon.comm.widget.global.remoteviews.rview.*;
-
 import java.util.HashMap;
 
 public class FrameViewFactory {

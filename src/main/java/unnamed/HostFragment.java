@@ -4,12 +4,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.*;
 import android.widget.*;
-
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-
 import com.raccoon.comm.widget.global.base.fragment.CommDesignViewModel;
-
 import java.util.*;
 
 public class HostFragment extends Fragment {

@@ -3,9 +3,7 @@ package unnamed;
 import com.raccoon.comm.widget.global.feature.CommTemplateColor1Feature;
 import com.xxxlin.core.BaseApplication;
 import com.xxxlin.core.utils.ToastUtils;
-
 import java.util.concurrent.TimeUnit;
-
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 

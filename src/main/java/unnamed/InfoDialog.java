@@ -3,7 +3,6 @@ package unnamed;
 import android.app.Dialog;
 import android.content.Context;
 import android.widget.TextView;
-
 import com.example.raccoon.dialogwidget.R;
 
 public class InfoDialog extends Dialog {

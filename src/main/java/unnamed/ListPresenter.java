@@ -1,9 +1,7 @@
 package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
-
 import com.xxxlin.core.BaseApplication;
-
 import java.util.*;
 
 public class ListPresenter {

@@ -1,10 +1,8 @@
 package unnamed;
 
 import android.view.View;
-
 import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
 import com.raccoon.comm.widget.global.feature.CommHeadPictureFeature;
-
 import java.io.File;
 
 public class PairedActionListener implements CommAlertDialog.OnDialogClickListener {

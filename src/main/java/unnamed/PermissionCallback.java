@@ -5,7 +5,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.raccoon.comm.widget.global.feature.*;
 import com.xxxlin.core.utils.ToastUtils;
-
 import java.io.File;
 import java.util.ArrayList;
 

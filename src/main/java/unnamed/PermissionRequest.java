@@ -4,12 +4,9 @@ import android.content.*;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.Settings;
-
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
-
 import com.raccoon.comm.widget.global.extend.XXPermissionInterceptor;
-
 import java.util.*;
 
 public class PermissionRequest {

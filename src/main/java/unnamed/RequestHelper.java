@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Activity;
-
 import retrofit2.*;
 
 public class RequestHelper {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import android.content.Context;
+import android.view.LayoutInflater;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
-
+import com.example.raccoon.dialogwidget.R;
 import com.raccoon.comm.widget.global.databinding.ActivityQuickStartFragmentAlipayMiniAppBinding;
-
+import com.raccoon.comm.widget.global.extend.SortListHelper;
 import java.util.*;
 
 public class SectionAdapter extends SectionedRecyclerAdapter {
@@ -12,17 +14,22 @@ public class SectionAdapter extends SectionedRecyclerAdapter {
 	public final SectionGroup group = new SectionGroup();
 	public final List<IndexEntry> entries = new ArrayList<>();
 
-	public SectionAdapter(ActivityQuickStartFragmentAlipayMiniAppBinding vb) {
-		this.vb = vb;
-		vb.recyclerView.setLayoutManager(new LinearLayoutManager(vb.getRoot().getContext()));
-		vb.recyclerView.setAdapter(this);
+	public SectionAdapter(Context context) {
+		var binding = ActivityQuickStartFragmentAlipayMiniAppBinding.inflate(LayoutInflater.from(context));
+		vb = binding;
+		binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+		binding.recyclerView.setAdapter(this);
+		for (String app : "M美团,D滴滴,E饿了么".split(",")) {
+			entries.add(new IndexEntry(app));
+		}
+		loadData(null, null);
+		for (Section section : group.sections) {
+			SortListHelper.addLetter(vb.getRoot().findViewById(R.id.index_bar), String.valueOf(section.sortChar), new CallbackDispatcher(0, this));
+		}
+		vb.getRoot().findViewById(R.id.refresh_btn).setOnClickListener(new ClickDispatcher(0, this));
 	}
 
 	public void loadData(List<IndexEntry> newEntries, String keyword) {
-		if (newEntries != null) {
-			entries.clear();
-			entries.addAll(newEntries);
-		}
 		entries.sort(new ItemComparator(0));
 		group.sections.clear();
 		Section section = null;
@@ -73,9 +80,9 @@ public class SectionAdapter extends SectionedRecyclerAdapter {
 		public final char sortChar;
 		public final Key key;
 
-		public IndexEntry(char sortChar, Key key) {
-			this.sortChar = sortChar;
-			this.key = key;
+		public IndexEntry(String app) {
+			sortChar = app.charAt(0);
+			key = new Key(app.substring(1));
 		}
 	}
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.*;
 import android.widget.TextView;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class SectionedRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {

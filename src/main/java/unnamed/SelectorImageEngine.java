@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.ImageView;
-
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.engine.ImageEngine;
 

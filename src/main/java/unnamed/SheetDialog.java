@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public class SheetDialog extends BottomSheetDialog {

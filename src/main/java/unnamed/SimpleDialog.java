@@ -5,7 +5,6 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.LinearLayout;
-
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.comm.widget.global.view.ColorListPickerView;
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.*;
-
 import java.util.*;
 
 public class StyleConfig {

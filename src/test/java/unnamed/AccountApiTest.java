@@ -2,23 +2,18 @@ package unnamed;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
-
 import android.os.Looper;
 import android.view.View;
-
 import com.example.raccoon.dialogwidget.app.activity.main.BaseMainActivity;
 import com.raccoon.comm.widget.global.app.bean.BaseResp;
 import com.raccoon.comm.widget.global.extend.HandleException;
 import com.raccoon.stub.AccountServer;
 import com.sun.net.httpserver.HttpServer;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
-
 import java.util.function.BooleanSupplier;
-
 import okhttp3.*;
 import retrofit2.Response;
 

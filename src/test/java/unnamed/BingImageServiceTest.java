@@ -1,11 +1,9 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-
 import com.raccoon.comm.widget.global.app.bean.BingTodayImgResp;
 import com.raccoon.stub.BingImageArchiveServer;
 import com.sun.net.httpserver.HttpServer;
-
 import org.junit.Test;
 
 public class BingImageServiceTest {

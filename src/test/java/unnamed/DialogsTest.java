@@ -3,16 +3,13 @@ package unnamed;
 import static com.raccoon.widget.DesignTestHelper.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.*;
-
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
-
 import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.activity.design.WidgetDesignActivity;
 import com.raccoon.comm.widget.global.feature.*;
@@ -20,12 +17,10 @@ import com.raccoon.widget.chat.ChatWidget;
 import com.raccoon.widget.chat.feature.ChatPickUserFeature;
 import com.raccoon.widget.picture.PictureWidget;
 import com.raccoon.widget.system.panel.SystemPanelWidget;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
-
 import java.util.*;
 
 @RunWith(RobolectricTestRunner.class)

@@ -2,14 +2,11 @@ package unnamed;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
-
 import android.graphics.*;
 import android.graphics.drawable.BitmapDrawable;
 import android.provider.Settings;
 import android.view.View;
-
 import androidx.recyclerview.widget.RecyclerView;
-
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.*;
 import com.bumptech.glide.load.engine.Resource;
@@ -18,22 +15,18 @@ import com.example.raccoon.dialogwidget.app.view.TextRowAdapter;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.raccoon.comm.widget.global.extend.SortListHelper;
 import com.xxxlin.core.widget.FixTextClock;
-
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.observers.TestObserver;
-
 import java.io.File;
 import java.util.*;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The first commit's library classes: list, calculators, codecs, tasks. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryHelpersTest {
 

@@ -1,23 +1,18 @@
 package unnamed;
 
 import static org.junit.Assert.*;
-
 import android.content.Intent;
 import android.graphics.*;
 import android.media.MediaMetadataRetriever;
-
 import java.lang.reflect.Method;
 import java.util.*;
 import java.util.concurrent.*;
-
 import kotlin.jvm.functions.Function1;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowLog;
 
-/** The Kotlin routers' companion helpers. */
 @RunWith(RobolectricTestRunner.class)
 public class RouterHelpersTest {
 	private static final Function1<Object, Object> ID = x -> x;

@@ -1,11 +1,9 @@
 package com.raccoon.stub;
 
 import com.sun.net.httpserver.*;
-
 import java.io.IOException;
 import java.net.*;
 import java.nio.charset.StandardCharsets;
-
 import unnamed.ApiClient;
 
 /**

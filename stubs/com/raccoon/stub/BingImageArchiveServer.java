@@ -3,12 +3,10 @@ package com.raccoon.stub;
 import com.google.gson.Gson;
 import com.raccoon.comm.widget.global.app.bean.BingTodayImgResp;
 import com.sun.net.httpserver.HttpServer;
-
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-
 import unnamed.ApiClient;
 
 /**

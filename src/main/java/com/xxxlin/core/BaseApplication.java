@@ -3,9 +3,7 @@ package com.xxxlin.core;
 import android.app.Application;
 import android.os.*;
 
-/**
- * The application; its main-thread handler takes work posted from other threads.
- */
+/** The application; its main-thread handler takes work posted from other threads. */
 public class BaseApplication extends Application {
 	private static final Handler HANDLER = new Handler(Looper.getMainLooper());
 	private static BaseApplication app;

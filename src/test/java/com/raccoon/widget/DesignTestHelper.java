@@ -3,10 +3,8 @@ package com.raccoon.widget;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
-
 import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.activity.design.WidgetDesignActivity;
-
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;

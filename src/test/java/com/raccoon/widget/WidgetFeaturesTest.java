@@ -3,16 +3,13 @@ package com.raccoon.widget;
 import static com.raccoon.widget.DesignTestHelper.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
-
 import android.app.*;
 import android.content.*;
 import android.view.*;
 import android.webkit.WebView;
 import android.widget.*;
-
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
-
 import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.activity.design.WidgetDesignActivity;
 import com.raccoon.comm.widget.global.activity.AppListActivity;
@@ -54,15 +51,12 @@ import com.raccoon.widget.usage.stats.feature.AppUsageStatsTextFormatFeature;
 import com.raccoon.widget.weather.WeatherWidget;
 import com.raccoon.widget.weather.activity.WeatherCityActivity;
 import com.raccoon.widget.weather.feature.SeniverseFeature;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
+import unnamed.*;
 
-import unnamed.WidgetResource;
-
-/** The features and screens of the todo, quick start, sentence and other widgets. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetFeaturesTest {
 	private static Object style(WidgetDesignActivity activity, String key) {
@@ -159,6 +153,16 @@ public class WidgetFeaturesTest {
 		assertEquals("com.b,com.a", style(activity, "ids"));
 		View view = new QuickStartWidget().onUpdateView(new WidgetResource(activity, "quick", "test-serial", 0, activity.getStyle(), true)).apply(activity, new FrameLayout(activity));
 		assertEquals("com.b", ((TextView) view.findViewById(R.id.quick_start_item_name_tv)).getText().toString());
+		feature(activity, QuickAppLaunchAppFeature.class).vb.secondlyBtn.performClick();
+		Dialog mini = ShadowDialog.getLatestDialog();
+		RecyclerView list = mini.findViewById(R.id.recycler_view);
+		((ViewGroup) mini.findViewById(R.id.index_bar)).getChildAt(2).performClick();
+		list.layout(0, 0, 9, 9);
+		assertEquals(4, list.getChildAdapterPosition(list.getChildAt(0)));
+		var adapter = (SectionAdapter) list.getAdapter();
+		adapter.entries.add(new SectionAdapter.IndexEntry("A阿里"));
+		mini.findViewById(R.id.refresh_btn).performClick();
+		assertEquals("阿里", adapter.getChildTitle(0, 0));
 	}
 
 	@Test

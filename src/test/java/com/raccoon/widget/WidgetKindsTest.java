@@ -2,12 +2,10 @@ package com.raccoon.widget;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
-
 import android.Manifest;
 import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.ListView;
-
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.widget.app.box.AppBoxWidget;
 import com.raccoon.widget.app.box.feature.AppListShowTypeFeatureView;
@@ -26,14 +24,11 @@ import com.raccoon.widget.clock.feature.ClockTextFormatFeature;
 import com.raccoon.widget.express.ExpressWidget;
 import com.raccoon.widget.express.activity.ExpressSortActivity;
 import com.raccoon.widget.express.feature.ExpressNumFeature;
-
 import org.junit.Test;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
-
 import unnamed.*;
 
-/** The features of the app box, calendar, chat, check-in and other widgets. */
 public class WidgetKindsTest extends DesignTestHelper {
 	@Test
 	public void showTypeAndCell() {

@@ -1,7 +1,6 @@
 package com.raccoon.widget.chat.api;
 
 import com.raccoon.comm.widget.global.app.bean.BaseResp;
-
 import retrofit2.Response;
 import unnamed.ResultWrapper;
 

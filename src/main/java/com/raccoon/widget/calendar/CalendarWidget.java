@@ -1,14 +1,11 @@
 package com.raccoon.widget.calendar;
 
 import android.widget.RemoteViews;
-
 import com.raccoon.comm.widget.sdk.*;
 import com.raccoon.widget.todo.TextWidget;
 import com.raccoon.widget.calendar.feature.CalendarPermissionFeature;
-
 import java.text.SimpleDateFormat;
 import java.util.*;
-
 import unnamed.*;
 
 @AppWidgetBinding(CalendarWidget.Provider.class)

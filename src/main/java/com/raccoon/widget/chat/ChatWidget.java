@@ -1,11 +1,9 @@
 package com.raccoon.widget.chat;
 
 import android.widget.RemoteViews;
-
 import com.raccoon.comm.widget.sdk.*;
 import com.raccoon.widget.todo.TextWidget;
 import com.raccoon.widget.chat.feature.*;
-
 import unnamed.*;
 
 @AppWidgetBinding(ChatWidget.Provider.class)

@@ -2,12 +2,10 @@ package com.raccoon.widget.chronometer;
 
 import android.os.SystemClock;
 import android.widget.RemoteViews;
-
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.comm.widget.sdk.*;
 import com.raccoon.widget.todo.TextWidget;
 import com.raccoon.widget.chronometer.feature.IconColorFeature;
-
 import unnamed.*;
 
 @AppWidgetBinding(ChronometerWidget.Provider.class)

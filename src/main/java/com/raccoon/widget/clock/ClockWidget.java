@@ -2,12 +2,10 @@ package com.raccoon.widget.clock;
 
 import android.util.TypedValue;
 import android.widget.RemoteViews;
-
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.comm.widget.global.feature.CommFontSizeFeature;
 import com.raccoon.comm.widget.sdk.*;
 import com.raccoon.widget.clock.feature.ClockTextFormatFeature;
-
 import unnamed.*;
 
 @AppWidgetBinding(ClockWidget.Provider.class)

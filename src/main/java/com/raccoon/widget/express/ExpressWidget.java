@@ -2,11 +2,9 @@ package com.raccoon.widget.express;
 
 import android.text.TextUtils;
 import android.widget.RemoteViews;
-
 import com.raccoon.comm.widget.sdk.*;
 import com.raccoon.widget.todo.TextWidget;
 import com.raccoon.widget.express.feature.*;
-
 import unnamed.*;
 
 @AppWidgetBinding(ExpressWidget.Provider.class)

@@ -4,7 +4,6 @@ import android.app.PendingIntent;
 import android.content.*;
 import android.view.View;
 import android.widget.RemoteViews;
-
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.comm.widget.global.feature.CommSquareFeature;
 import com.raccoon.comm.widget.sdk.*;
@@ -12,10 +11,8 @@ import com.raccoon.widget.interesting.activity.InterestingActivity;
 import com.raccoon.widget.interesting.feature.*;
 import com.raccoon.widget.interesting.fragment.*;
 import com.xxxlin.core.BaseApplication;
-
 import java.util.*;
 import java.util.function.Function;
-
 import unnamed.*;
 
 /** The interesting widget: a MuYu knocked from the home screen, or a quiz. */

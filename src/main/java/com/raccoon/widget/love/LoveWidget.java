@@ -1,15 +1,12 @@
 package com.raccoon.widget.love;
 
 import android.widget.RemoteViews;
-
 import com.raccoon.comm.widget.global.feature.*;
 import com.raccoon.comm.widget.sdk.*;
 import com.raccoon.widget.love.feature.PickUserFeature;
 import com.raccoon.widget.todo.TextWidget;
-
 import unnamed.*;
 
-/** The 情侣 widget. */
 @AppWidgetBinding(LoveWidget.Provider.class)
 public class LoveWidget extends TextWidget {
 	@SDKWidgetBinding(LoveWidget.class)

@@ -1,15 +1,12 @@
 package com.raccoon.widget.mihoyo;
 
 import android.widget.RemoteViews;
-
 import com.raccoon.comm.widget.global.feature.CommTemplateColor0Feature;
 import com.raccoon.comm.widget.sdk.*;
 import com.raccoon.widget.mihoyo.feature.*;
 import com.raccoon.widget.todo.TextWidget;
-
 import unnamed.*;
 
-/** The 米游社 widget. */
 @AppWidgetBinding(MihoyoWidget.Provider.class)
 public class MihoyoWidget extends TextWidget {
 	@SDKWidgetBinding(MihoyoWidget.class)

@@ -3,13 +3,11 @@ package com.raccoon.widget.music;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.widget.RemoteViews;
-
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.comm.widget.global.feature.CommBindNotificationListenerPermissionFeature;
 import com.raccoon.comm.widget.sdk.*;
 import com.raccoon.widget.music.feature.*;
 import com.raccoon.widget.todo.TextWidget;
-
 import unnamed.*;
 
 /** Music widget: a tap opens the chosen music app. */

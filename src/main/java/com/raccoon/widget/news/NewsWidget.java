@@ -1,16 +1,13 @@
 package com.raccoon.widget.news;
 
 import android.widget.RemoteViews;
-
 import com.raccoon.comm.widget.global.feature.CommFontColorFeature;
 import com.raccoon.comm.widget.sdk.*;
 import com.raccoon.widget.news.api.RssApi;
 import com.raccoon.widget.news.feature.RssSubFeature;
 import com.raccoon.widget.todo.TextWidget;
-
 import unnamed.*;
 
-/** 新闻 widget. */
 @AppWidgetBinding(NewsWidget.Provider.class)
 public class NewsWidget extends TextWidget {
 	@SDKWidgetBinding(NewsWidget.class)

@@ -3,13 +3,11 @@ package com.raccoon.widget.picture;
 import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 import android.widget.RemoteViews;
-
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.comm.widget.global.feature.*;
 import com.raccoon.comm.widget.sdk.*;
 import com.raccoon.widget.picture.feature.*;
 import com.raccoon.widget.todo.TextWidget;
-
 import unnamed.*;
 
 /** The chosen picture: the MIUI-style one, else the new one, else the plain one. */

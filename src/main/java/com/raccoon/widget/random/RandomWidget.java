@@ -1,17 +1,13 @@
 package com.raccoon.widget.random;
 
 import android.widget.RemoteViews;
-
 import com.raccoon.comm.widget.global.feature.*;
 import com.raccoon.comm.widget.sdk.*;
 import com.raccoon.widget.random.feature.SetRandomNumFeature;
 import com.raccoon.widget.todo.TextWidget;
-
 import java.util.Random;
-
 import unnamed.*;
 
-/** The 随机数 widget. */
 @AppWidgetBinding(RandomWidget.Provider.class)
 public class RandomWidget extends TextWidget {
 	@SDKWidgetBinding(RandomWidget.class)

@@ -3,7 +3,6 @@ package com.raccoon.widget.sentence;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.widget.RemoteViews;
-
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.comm.widget.global.db.entities.SentenceCategoryDto;
 import com.raccoon.comm.widget.global.feature.*;
@@ -12,7 +11,6 @@ import com.raccoon.widget.sentence.activity.LyricsActivity;
 import com.raccoon.widget.sentence.api.HitokotoApi;
 import com.raccoon.widget.sentence.feature.*;
 import com.raccoon.widget.todo.TextWidget;
-
 import unnamed.*;
 
 /** A hitokoto sentence or the chosen lyrics' first line, with its author line. */

@@ -3,13 +3,11 @@ package com.raccoon.widget.target;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.widget.RemoteViews;
-
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.comm.widget.global.feature.*;
 import com.raccoon.comm.widget.sdk.BaseAppWidgetProvider;
 import com.raccoon.widget.target.feature.ProgressBarColorFeature;
 import com.raccoon.widget.todo.TextWidget;
-
 import unnamed.*;
 
 /** Goal progress: the sum of the progress logs; a tap opens the progress screen. */

@@ -1,12 +1,10 @@
 package com.raccoon.widget.time;
 
 import android.widget.RemoteViews;
-
 import com.raccoon.comm.widget.global.feature.CommChooseWorkTimeFeature;
 import com.raccoon.comm.widget.sdk.*;
 import com.raccoon.widget.time.feature.*;
 import com.raccoon.widget.todo.TextWidget;
-
 import unnamed.*;
 
 /** Days lived since the birth date, and days left to each target date. */

@@ -1,16 +1,13 @@
 package com.raccoon.widget.todo;
 
 import android.widget.RemoteViews;
-
 import com.raccoon.comm.widget.global.feature.*;
 import com.raccoon.comm.widget.sdk.*;
 import com.raccoon.widget.todo.bean.ToDoItemBean;
 import com.raccoon.widget.todo.db.WidgetTodoDatabase;
 import com.raccoon.widget.todo.db.entities.ToDoItem;
 import com.raccoon.widget.todo.feature.*;
-
 import java.util.*;
-
 import unnamed.*;
 
 /** The todo list widget: its items from WidgetTodoDatabase. */

@@ -2,13 +2,10 @@ package com.raccoon.widget.todo;
 
 import android.graphics.Color;
 import android.widget.RemoteViews;
-
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.comm.widget.global.feature.CommFontColorFeature;
 import com.raccoon.comm.widget.sdk.SDKWidget;
-
 import java.util.Arrays;
-
 import unnamed.*;
 
 /** A widget kind with its name and feature classes, drawn on appwidget_text_layout. */

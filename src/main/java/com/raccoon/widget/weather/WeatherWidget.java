@@ -1,13 +1,11 @@
 package com.raccoon.widget.weather;
 
 import android.widget.RemoteViews;
-
 import com.raccoon.comm.widget.global.feature.CommFontColorFeature;
 import com.raccoon.comm.widget.sdk.*;
 import com.raccoon.widget.weather.api.SeniverseApi;
 import com.raccoon.widget.weather.feature.SeniverseFeature;
 import com.raccoon.widget.todo.TextWidget;
-
 import unnamed.*;
 
 /** Current weather of the chosen city from Seniverse. */

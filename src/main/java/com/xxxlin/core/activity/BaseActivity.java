@@ -1,9 +1,7 @@
 package com.xxxlin.core.activity;
 
 import android.app.Activity;
-
 import androidx.appcompat.app.AppCompatActivity;
-
 import com.xxxlin.core.utils.ToastUtils;
 
 public class BaseActivity extends AppCompatActivity {

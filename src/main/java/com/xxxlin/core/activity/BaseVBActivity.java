@@ -2,10 +2,8 @@ package com.xxxlin.core.activity;
 
 import android.os.Bundle;
 import android.view.*;
-
 import androidx.core.view.*;
 import androidx.viewbinding.ViewBinding;
-
 import unnamed.ActionRouter;
 
 /** An activity whose content is a view binding, padded clear of the system bars. */

@@ -1,7 +1,6 @@
 package com.xxxlin.core.utils;
 
 import android.widget.Toast;
-
 import com.xxxlin.core.BaseApplication;
 
 public final class ToastUtils {

@@ -5,7 +5,6 @@ import android.database.ContentObserver;
 import android.os.*;
 import android.util.AttributeSet;
 import android.widget.TextClock;
-
 import unnamed.SwitchTaskRunnable;
 
 /** A TextClock that registers its settings observer itself, after attaching (SwitchTaskRunnable 4). */

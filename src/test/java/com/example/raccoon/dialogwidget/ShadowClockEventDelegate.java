@@ -2,7 +2,6 @@ package com.example.raccoon.dialogwidget;
 
 import android.content.BroadcastReceiver;
 import android.os.Handler;
-
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 

@@ -1,23 +1,18 @@
 package com.raccoon.widget.interesting;
 
 import static org.junit.Assert.*;
-
 import android.content.*;
 import android.view.*;
 import android.widget.ListView;
-
 import androidx.fragment.app.Fragment;
-
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.widget.DesignTestHelper;
 import com.raccoon.widget.interesting.activity.InterestingActivity;
 import com.raccoon.widget.interesting.feature.*;
 import com.raccoon.widget.interesting.fragment.*;
-
 import org.junit.Test;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
-
 import unnamed.*;
 
 public class MuYuWidgetTest extends DesignTestHelper {

@@ -2,14 +2,9 @@ package com.example.raccoon.dialogwidget.databinding;
 
 import android.view.*;
 import android.widget.LinearLayout;
-
 import androidx.viewbinding.ViewBinding;
-
 import com.example.raccoon.dialogwidget.R;
 
-/**
- * View binding of activity_design_preview_low_api.xml.
- */
 public final class ActivityDesignPreviewLowApiBinding implements ViewBinding {
 	private final LinearLayout rootView;
 

@@ -2,12 +2,9 @@ package com.example.raccoon.dialogwidget.databinding;
 
 import android.view.*;
 import android.widget.TextView;
-
 import androidx.viewbinding.ViewBinding;
-
 import com.example.raccoon.dialogwidget.R;
 
-/** View binding of activity_main.xml. */
 public final class ActivityMainBinding implements ViewBinding {
 	private final View root;
 	public final TextView discoverTab;

@@ -2,12 +2,9 @@ package com.example.raccoon.dialogwidget.databinding;
 
 import android.view.*;
 import android.widget.*;
-
 import androidx.viewbinding.ViewBinding;
-
 import com.example.raccoon.dialogwidget.R;
 
-/** View binding of fragment_bind_phone_dialog.xml. */
 public final class FragmentBindPhoneDialogBinding implements ViewBinding {
 	private final View rootView;
 	public final TextView areaTv;

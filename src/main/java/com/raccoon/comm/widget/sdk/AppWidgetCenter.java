@@ -3,11 +3,8 @@ package com.raccoon.comm.widget.sdk;
 import android.appwidget.AppWidgetManager;
 import android.content.*;
 import android.content.pm.*;
-
 import com.xxxlin.core.BaseApplication;
-
 import java.util.*;
-
 import unnamed.*;
 
 /** The widget kinds, the widgets the user made and their rendering. */

@@ -2,7 +2,6 @@ package com.raccoon.comm.widget.sdk;
 
 import android.appwidget.*;
 import android.content.Context;
-
 import java.util.UUID;
 
 /** Home-screen provider of one widget kind. */

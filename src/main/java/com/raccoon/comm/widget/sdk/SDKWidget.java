@@ -2,7 +2,6 @@ package com.raccoon.comm.widget.sdk;
 
 import android.view.View;
 import android.widget.*;
-
 import unnamed.*;
 
 /** One widget kind, bound to its provider by @AppWidgetBinding / @SDKWidgetBinding. */

@@ -1,7 +1,6 @@
 package com.raccoon.comm.widget.sdk;
 
 import android.appwidget.AppWidgetProvider;
-
 import unnamed.AppWidgetBinding;
 
 /** What the app lists of a widget kind. */

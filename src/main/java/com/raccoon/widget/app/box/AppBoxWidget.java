@@ -6,13 +6,11 @@ import android.content.pm.*;
 import android.graphics.drawable.Icon;
 import android.view.View;
 import android.widget.RemoteViews;
-
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.comm.widget.global.feature.CommLaunchAppFeature;
 import com.raccoon.comm.widget.sdk.*;
 import com.raccoon.widget.todo.TextWidget;
 import com.raccoon.widget.app.box.feature.AppListShowTypeFeatureView;
-
 import unnamed.*;
 
 /** App box: the chosen app's icon and name (an AppItemCell); a tap opens it. */

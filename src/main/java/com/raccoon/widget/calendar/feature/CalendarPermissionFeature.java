@@ -4,9 +4,7 @@ import android.Manifest;
 import android.content.pm.PackageManager;
 import android.view.*;
 import android.widget.Button;
-
 import com.xxxlin.core.BaseApplication;
-
 import unnamed.*;
 
 public class CalendarPermissionFeature extends BaseStyleFeature {

@@ -1,13 +1,10 @@
 package com.raccoon.widget.chat.feature;
 
 import android.view.View;
-
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.widget.chat.api.ChatApi;
 import com.raccoon.widget.interesting.feature.EditTextFeature;
-
 import java.io.IOException;
-
 import unnamed.*;
 
 public class ChatNickUpdateFeature extends EditTextFeature {

@@ -2,7 +2,6 @@ package com.raccoon.widget.chat.feature;
 
 import android.view.*;
 import android.widget.Button;
-
 import unnamed.*;
 
 public class ChatPickUserFeature extends BaseStyleFeature {

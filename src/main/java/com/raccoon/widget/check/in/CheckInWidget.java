@@ -2,15 +2,12 @@ package com.raccoon.widget.check.in;
 
 import android.text.format.DateUtils;
 import android.widget.RemoteViews;
-
 import com.raccoon.comm.widget.sdk.*;
 import com.raccoon.widget.todo.TextWidget;
 import com.raccoon.widget.check.in.data.db.CheckInDatabase;
 import com.raccoon.widget.check.in.data.db.entities.CheckInItem;
 import com.raccoon.widget.check.in.feature.CheckInSortFeature;
-
 import java.util.List;
-
 import unnamed.*;
 
 /** Check-in widget: the sorted items, each marked when checked in today. */

@@ -2,9 +2,7 @@ package com.raccoon.widget.chronometer.feature;
 
 import android.view.*;
 import android.widget.*;
-
 import com.raccoon.comm.widget.global.view.ColorListPickerView;
-
 import unnamed.*;
 
 public class IconColorFeature extends BaseStyleFeature {

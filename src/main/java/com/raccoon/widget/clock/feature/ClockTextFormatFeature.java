@@ -1,13 +1,10 @@
 package com.raccoon.widget.clock.feature;
 
 import android.view.View;
-
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
 import com.raccoon.widget.interesting.feature.EditTextFeature;
-
 import java.text.SimpleDateFormat;
-
 import unnamed.*;
 
 public class ClockTextFormatFeature extends EditTextFeature {

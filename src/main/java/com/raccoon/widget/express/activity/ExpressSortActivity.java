@@ -3,12 +3,9 @@ package com.raccoon.widget.express.activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.*;
-
 import com.raccoon.widget.express.feature.ExpressNumFeature;
 import com.xxxlin.core.activity.BaseActivity;
-
 import java.util.*;
-
 import unnamed.ViewStore;
 
 /** Sorts a widget's tracking numbers: a tapped one moves to the top. */

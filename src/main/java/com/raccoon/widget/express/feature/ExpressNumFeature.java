@@ -2,11 +2,9 @@ package com.raccoon.widget.express.feature;
 
 import android.view.*;
 import android.widget.Button;
-
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
 import com.raccoon.widget.interesting.feature.EditTextFeature;
-
 import unnamed.*;
 
 public class ExpressNumFeature extends BaseStyleFeature {

@@ -2,7 +2,6 @@ package com.raccoon.widget.express.feature;
 
 import android.view.*;
 import android.widget.Button;
-
 import unnamed.*;
 
 public class ExpressSortFeature extends BaseStyleFeature {

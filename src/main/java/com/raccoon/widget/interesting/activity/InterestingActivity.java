@@ -3,9 +3,7 @@ package com.raccoon.widget.interesting.activity;
 import android.app.PendingIntent;
 import android.content.*;
 import android.os.Bundle;
-
 import androidx.fragment.app.Fragment;
-
 import com.xxxlin.core.activity.BaseActivity;
 
 /** Hosts the interesting widget's page named by the extra "page". */

@@ -2,9 +2,7 @@ package com.raccoon.widget.interesting.databinding;
 
 import android.view.*;
 import android.widget.*;
-
 import androidx.viewbinding.ViewBinding;
-
 import com.example.raccoon.dialogwidget.R;
 
 /** View binding of one checkable KaoGong row. */

@@ -1,7 +1,6 @@
 package com.raccoon.widget.interesting.feature;
 
 import android.widget.RadioGroup;
-
 import unnamed.RadioCheckListener;
 
 public class AirConditionModeFeature extends ChoiceFeature {

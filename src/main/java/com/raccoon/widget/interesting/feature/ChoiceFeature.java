@@ -2,11 +2,8 @@ package com.raccoon.widget.interesting.feature;
 
 import android.view.*;
 import android.widget.*;
-
 import androidx.viewbinding.ViewBinding;
-
 import com.raccoon.comm.widget.global.base.feature.AbsVBFeature;
-
 import unnamed.StyleConfig;
 
 /** A style index (`key`) chosen among names in a radio group. */

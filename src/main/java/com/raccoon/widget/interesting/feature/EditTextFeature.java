@@ -3,10 +3,8 @@ package com.raccoon.widget.interesting.feature;
 import android.content.Context;
 import android.view.*;
 import android.widget.Button;
-
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
-
 import unnamed.*;
 
 /** A style text (`key`) edited in a dialog; a text reject() names is not saved. */

@@ -3,12 +3,9 @@ package com.raccoon.widget.interesting.feature;
 import android.text.TextUtils;
 import android.view.*;
 import android.widget.LinearLayout;
-
 import com.raccoon.widget.interesting.databinding.AppwidgetInterestingViewFeatureKaoGongTip1CheckboxItemBinding;
-
 import java.util.*;
 import java.util.function.BiFunction;
-
 import unnamed.*;
 
 /** KaoGong choices (`key`): the checked rows' indices, joined by commas. */

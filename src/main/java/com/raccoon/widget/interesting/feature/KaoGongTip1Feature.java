@@ -2,11 +2,9 @@ package com.raccoon.widget.interesting.feature;
 
 import android.view.*;
 import android.widget.*;
-
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
 import com.raccoon.widget.interesting.databinding.AppwidgetInterestingViewFeatureKaoGongTip1CheckboxItemBinding;
-
 import unnamed.*;
 
 public class KaoGongTip1Feature extends KaoGongFeature {

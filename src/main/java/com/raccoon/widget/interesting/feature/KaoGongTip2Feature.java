@@ -2,9 +2,7 @@ package com.raccoon.widget.interesting.feature;
 
 import android.view.*;
 import android.widget.CheckBox;
-
 import com.raccoon.widget.interesting.databinding.AppwidgetInterestingViewFeatureKaoGongTip1CheckboxItemBinding;
-
 import unnamed.*;
 
 public class KaoGongTip2Feature extends KaoGongFeature {

@@ -2,12 +2,9 @@ package com.raccoon.widget.interesting.feature;
 
 import android.view.*;
 import android.widget.Button;
-
 import androidx.viewbinding.ViewBinding;
-
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
-
 import unnamed.*;
 
 public class KaoGongTip3Feature extends ChoiceFeature {

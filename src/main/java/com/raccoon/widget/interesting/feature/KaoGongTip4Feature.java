@@ -2,9 +2,7 @@ package com.raccoon.widget.interesting.feature;
 
 import android.view.*;
 import android.widget.*;
-
 import com.raccoon.widget.interesting.databinding.AppwidgetInterestingViewFeatureKaoGongTip1CheckboxItemBinding;
-
 import unnamed.*;
 
 public class KaoGongTip4Feature extends BaseStyleFeature {

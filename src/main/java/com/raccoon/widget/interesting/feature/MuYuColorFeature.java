@@ -2,7 +2,6 @@ package com.raccoon.widget.interesting.feature;
 
 import android.view.*;
 import android.widget.Button;
-
 import unnamed.*;
 
 public class MuYuColorFeature extends BaseStyleFeature {

@@ -1,7 +1,6 @@
 package com.raccoon.widget.interesting.feature;
 
 import android.view.View;
-
 import unnamed.MainClickListener;
 
 public class MuYuStyleFeature extends ChoiceFeature {

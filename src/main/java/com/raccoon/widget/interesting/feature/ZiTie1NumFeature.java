@@ -1,9 +1,7 @@
 package com.raccoon.widget.interesting.feature;
 
 import android.view.View;
-
 import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
-
 import unnamed.ResourceRouter;
 
 public class ZiTie1NumFeature extends EditTextFeature {

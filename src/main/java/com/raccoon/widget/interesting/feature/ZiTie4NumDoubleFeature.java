@@ -1,9 +1,7 @@
 package com.raccoon.widget.interesting.feature;
 
 import android.view.View;
-
 import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
-
 import unnamed.*;
 
 public class ZiTie4NumDoubleFeature extends EditTextFeature {

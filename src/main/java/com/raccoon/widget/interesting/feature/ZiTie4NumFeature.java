@@ -2,9 +2,7 @@ package com.raccoon.widget.interesting.feature;
 
 import android.view.*;
 import android.widget.*;
-
 import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
-
 import unnamed.*;
 
 public class ZiTie4NumFeature extends BaseStyleFeature {

@@ -5,11 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.*;
 import android.widget.*;
-
 import androidx.fragment.app.Fragment;
-
 import com.raccoon.widget.interesting.activity.InterestingActivity;
-
 import unnamed.*;
 
 /** The hot words as buttons; a tapped word is searched in another app. */

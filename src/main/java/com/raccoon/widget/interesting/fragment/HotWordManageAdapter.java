@@ -4,11 +4,8 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.*;
 import android.widget.*;
-
 import com.raccoon.widget.interesting.feature.EditTextFeature;
-
 import java.util.*;
-
 import unnamed.*;
 
 /** The hot words (one a line in preferences) as rows with edit and delete. */

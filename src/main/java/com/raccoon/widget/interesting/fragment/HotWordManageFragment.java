@@ -3,12 +3,9 @@ package com.raccoon.widget.interesting.fragment;
 import android.os.Bundle;
 import android.view.*;
 import android.widget.*;
-
 import androidx.fragment.app.Fragment;
-
 import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
 import com.raccoon.widget.interesting.feature.EditTextFeature;
-
 import unnamed.*;
 
 /** Manages the hot words: add one through a dialog, edit or delete each row. */

@@ -3,15 +3,12 @@ package com.raccoon.widget.interesting.fragment;
 import android.os.Bundle;
 import android.view.*;
 import android.widget.*;
-
 import androidx.fragment.app.Fragment;
-
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
 import com.raccoon.comm.widget.sdk.AppWidgetCenter;
 import com.raccoon.widget.interesting.MuYuWidget;
 import com.xxxlin.core.BaseApplication;
-
 import unnamed.*;
 
 /** The MuYu widget's merit count, with a confirmed reset. */

@@ -1,10 +1,8 @@
 package com.raccoon.widget.love.feature;
 
 import android.view.View;
-
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.widget.todo.feature.ValueFeature;
-
 import unnamed.*;
 
 /** The other user of the couple widget ("love_user_id"). */

@@ -5,11 +5,9 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
-
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.widget.mihoyo.api.MihoyoApi;
 import com.xxxlin.core.activity.BaseActivity;
-
 import unnamed.*;
 
 /** Logs in to the miHoYo account; the cookie is kept for the game widgets. */

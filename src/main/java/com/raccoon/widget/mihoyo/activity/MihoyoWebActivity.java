@@ -2,10 +2,8 @@ package com.raccoon.widget.mihoyo.activity;
 
 import android.os.Bundle;
 import android.webkit.*;
-
 import com.xxxlin.core.BaseApplication;
 import com.xxxlin.core.activity.BaseActivity;
-
 import unnamed.*;
 
 /** Shows the miHoYo community page (extra "url"); links open in the same page. */

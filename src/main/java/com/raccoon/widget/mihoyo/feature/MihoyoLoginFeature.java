@@ -3,12 +3,10 @@ package com.raccoon.widget.mihoyo.feature;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
-
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.widget.mihoyo.activity.*;
 import com.raccoon.widget.mihoyo.api.MihoyoApi;
 import com.raccoon.widget.todo.feature.ValueFeature;
-
 import unnamed.*;
 
 /** The miHoYo account: log in, or open the community page. */

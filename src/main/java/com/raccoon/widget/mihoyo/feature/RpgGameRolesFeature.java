@@ -1,11 +1,9 @@
 package com.raccoon.widget.mihoyo.feature;
 
 import android.view.View;
-
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.widget.mihoyo.api.MihoyoApi;
 import com.raccoon.widget.todo.feature.ValueFeature;
-
 import unnamed.ClickDispatcher;
 
 /** The Star Rail role the widget shows ("rpg_game_role"). */

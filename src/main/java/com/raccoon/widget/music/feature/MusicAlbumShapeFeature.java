@@ -2,7 +2,6 @@ package com.raccoon.widget.music.feature;
 
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.widget.todo.feature.RadioFeature;
-
 import unnamed.StyleConfig;
 
 /** Shape of the album cover ("music_album_shape_type": circle / r_rect), VIP only. */

@@ -2,7 +2,6 @@ package com.raccoon.widget.music.feature;
 
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.widget.todo.feature.ValueFeature;
-
 import unnamed.*;
 
 /** The music app the widget opens ("launch_app_package_name"): pick or clear. */

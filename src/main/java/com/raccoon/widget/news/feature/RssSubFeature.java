@@ -1,11 +1,9 @@
 package com.raccoon.widget.news.feature;
 
 import android.view.View;
-
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
 import com.raccoon.widget.todo.feature.ValueFeature;
-
 import unnamed.*;
 
 /** The RSS feed the news widget subscribes to ("rss_url"). */

@@ -1,14 +1,11 @@
 package com.raccoon.widget.picture.feature;
 
 import android.view.View;
-
 import com.example.raccoon.dialogwidget.R;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.raccoon.widget.todo.feature.ValueFeature;
-
 import java.util.ArrayList;
-
 import unnamed.SettingsClickListener;
 
 /** The picture the widget shows ("image_path"). */

@@ -1,10 +1,8 @@
 package com.raccoon.widget.picture.feature;
 
 import android.view.View;
-
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.widget.todo.feature.ValueFeature;
-
 import unnamed.*;
 
 /** The MIUI-style picture widget's picture ("miui_image_path"): pick or clear. */

@@ -3,11 +3,9 @@ package com.raccoon.widget.picture.feature;
 import android.graphics.*;
 import android.view.View;
 import android.widget.ImageView;
-
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.widget.todo.feature.ValueFeature;
 import com.xxxlin.core.BaseApplication;
-
 import unnamed.*;
 
 /** The new picture widget's picture ("new_image_path") and its thumbnail. */

@@ -5,13 +5,11 @@ import android.content.Intent;
 import android.content.pm.*;
 import android.graphics.drawable.Icon;
 import android.widget.RemoteViews;
-
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.comm.widget.global.feature.*;
 import com.raccoon.comm.widget.sdk.*;
 import com.raccoon.widget.quick.start.feature.*;
 import com.raccoon.widget.todo.TextWidget;
-
 import unnamed.*;
 
 /** A grid of apps ("ids") in "quick_row" rows; a tap on an app opens it. */

@@ -2,11 +2,9 @@ package com.raccoon.widget.random.feature;
 
 import android.text.*;
 import android.view.View;
-
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
 import com.raccoon.widget.todo.feature.ValueFeature;
-
 import unnamed.*;
 
 /** The random number's upper bound ("random_max"), and a new draw. */

@@ -4,15 +4,12 @@ import android.content.*;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.*;
-
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.comm.widget.global.db.entities.SentenceCategoryDto;
 import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
 import com.xxxlin.core.BaseApplication;
 import com.xxxlin.core.activity.BaseActivity;
-
 import java.util.*;
-
 import unnamed.*;
 
 /** The user's lyrics, by category: add a category, tap one to edit its lines. */

@@ -1,10 +1,8 @@
 package com.raccoon.widget.sentence.feature;
 
 import android.view.Gravity;
-
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.widget.todo.feature.RadioFeature;
-
 import unnamed.StyleConfig;
 
 /** Alignment of the sentence's author ("author_gravity"). */

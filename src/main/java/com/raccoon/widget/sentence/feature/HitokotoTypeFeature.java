@@ -3,9 +3,7 @@ package com.raccoon.widget.sentence.feature;
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.widget.sentence.api.HitokotoApi;
 import com.raccoon.widget.todo.feature.ValueFeature;
-
 import java.util.Arrays;
-
 import unnamed.*;
 
 /** The kind of hitokoto sentence shown ("hitokoto_type"). */

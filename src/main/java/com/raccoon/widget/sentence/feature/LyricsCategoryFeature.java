@@ -1,14 +1,11 @@
 package com.raccoon.widget.sentence.feature;
 
 import android.view.View;
-
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.comm.widget.global.db.entities.SentenceCategoryDto;
 import com.raccoon.widget.sentence.activity.LyricsActivity;
 import com.raccoon.widget.todo.feature.ValueFeature;
-
 import java.util.*;
-
 import unnamed.MainClickListener;
 
 /** The lyrics category shown instead of hitokoto ("lyrics_category"). */

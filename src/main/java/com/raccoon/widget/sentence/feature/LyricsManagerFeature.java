@@ -2,7 +2,6 @@ package com.raccoon.widget.sentence.feature;
 
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.widget.todo.feature.ValueFeature;
-
 import unnamed.ActionClickListener;
 
 /** Opens the lyrics screen. */

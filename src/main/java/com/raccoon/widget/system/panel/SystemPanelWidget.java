@@ -1,15 +1,12 @@
 package com.raccoon.widget.system.panel;
 
 import android.widget.RemoteViews;
-
 import com.raccoon.comm.widget.global.feature.*;
 import com.raccoon.comm.widget.sdk.*;
 import com.raccoon.widget.system.panel.feat.DynamicIslandEmojiFeature;
 import com.raccoon.widget.todo.TextWidget;
-
 import unnamed.*;
 
-/** 系统面板 widget. */
 @AppWidgetBinding(SystemPanelWidget.Provider.class)
 public class SystemPanelWidget extends TextWidget {
 	@SDKWidgetBinding(SystemPanelWidget.class)

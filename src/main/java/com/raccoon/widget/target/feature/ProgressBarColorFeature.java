@@ -1,10 +1,8 @@
 package com.raccoon.widget.target.feature;
 
 import android.view.View;
-
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.widget.todo.feature.ValueFeature;
-
 import unnamed.*;
 
 /** Colour of the goal progress ("progress_bar_color"). */

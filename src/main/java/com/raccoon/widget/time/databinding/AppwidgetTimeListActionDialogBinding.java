@@ -2,12 +2,9 @@ package com.raccoon.widget.time.databinding;
 
 import android.view.*;
 import android.widget.*;
-
 import androidx.viewbinding.ViewBinding;
-
 import com.example.raccoon.dialogwidget.R;
 
-/** View binding of appwidget_time_list_action_dialog.xml. */
 public final class AppwidgetTimeListActionDialogBinding implements ViewBinding {
 	private final View root;
 	public final EditText titleEt;

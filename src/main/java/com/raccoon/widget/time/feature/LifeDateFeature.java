@@ -3,12 +3,9 @@ package com.raccoon.widget.time.feature;
 import android.app.DatePickerDialog;
 import android.text.format.DateFormat;
 import android.view.View;
-
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.widget.todo.feature.ValueFeature;
-
 import java.util.Calendar;
-
 import unnamed.*;
 
 /** The birth date the life progress counts from ("life_date", millis). */

@@ -3,13 +3,10 @@ package com.raccoon.widget.time.feature;
 import android.text.format.DateFormat;
 import android.view.View;
 import android.widget.*;
-
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.widget.time.fragment.*;
 import com.raccoon.widget.todo.feature.ValueFeature;
-
 import java.util.*;
-
 import unnamed.*;
 
 /** The target dates counted down to ("time_list": one "title,millis" a line). */

@@ -3,16 +3,12 @@ package com.raccoon.widget.time.fragment;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.*;
-
 import androidx.fragment.app.DialogFragment;
-
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
 import com.raccoon.widget.time.databinding.AppwidgetTimeListActionDialogBinding;
 import com.raccoon.widget.time.feature.TargetDateFeature;
-
 import java.util.Calendar;
-
 import unnamed.*;
 
 /** Adds a target date to the time list, or edits the one at "index". */

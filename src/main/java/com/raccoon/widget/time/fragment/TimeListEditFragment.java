@@ -1,9 +1,7 @@
 package com.raccoon.widget.time.fragment;
 
 import android.view.View;
-
 import com.raccoon.widget.time.databinding.AppwidgetTimeListActionDialogBinding;
-
 import unnamed.FeatureSettingsClickListener;
 
 /** Edits one entry of the time list. */

@@ -3,14 +3,11 @@ package com.raccoon.widget.todo.activity;
 import android.content.*;
 import android.os.Bundle;
 import android.widget.ArrayAdapter;
-
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.comm.widget.sdk.AppWidgetCenter;
 import com.raccoon.widget.quick.start.activity.QuickStartEditActivity;
 import com.xxxlin.core.activity.BaseActivity;
-
 import java.util.*;
-
 import unnamed.*;
 
 /** A todo widget's four quadrant titles; a tap edits one, save keeps them. */

@@ -3,10 +3,8 @@ package com.raccoon.widget.todo.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
-
 import com.example.raccoon.dialogwidget.R;
 import com.xxxlin.core.activity.BaseActivity;
-
 import unnamed.ClickDispatcher;
 
 /** Edits the title of one quadrant and hands it back under request code 1. */

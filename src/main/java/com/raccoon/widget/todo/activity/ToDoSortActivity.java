@@ -1,13 +1,11 @@
 package com.raccoon.widget.todo.activity;
 
 import android.os.Bundle;
-
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.widget.quick.start.activity.QuickStartEditActivity;
 import com.raccoon.widget.todo.db.WidgetTodoDatabase;
 import com.raccoon.widget.todo.db.entities.ToDoItem;
 import com.xxxlin.core.activity.BaseActivity;
-
 import java.util.*;
 
 /** Orders a todo widget's items: a tap moves an item up, done stores the order. */

@@ -2,12 +2,9 @@ package com.raccoon.widget.todo.databinding;
 
 import android.view.*;
 import android.widget.*;
-
 import androidx.viewbinding.ViewBinding;
-
 import com.example.raccoon.dialogwidget.R;
 
-/** View binding of appwidget_radio_feature.xml. */
 public final class AppwidgetRadioFeatureBinding implements ViewBinding {
 	private final View root;
 	public final TextView title;

@@ -2,13 +2,10 @@ package com.raccoon.widget.todo.databinding;
 
 import android.view.*;
 import android.widget.*;
-
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
-
 import com.example.raccoon.dialogwidget.R;
 
-/** View binding of appwidget_todo_view_edit_todo.xml. */
 public final class AppwidgetTodoViewEditTodoBinding implements ViewBinding {
 	private final View root;
 	public final EditText txtEt;

@@ -3,10 +3,8 @@ package com.raccoon.widget.todo.db;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.*;
-
 import com.raccoon.widget.todo.db.entities.ToDoItem;
 import com.xxxlin.core.BaseApplication;
-
 import java.util.*;
 
 /** The todo widget's SQLite database (values go in as parameters). */

@@ -1,7 +1,6 @@
 package com.raccoon.widget.todo.feature;
 
 import com.example.raccoon.dialogwidget.R;
-
 import unnamed.StyleConfig;
 
 /** The todo calendar's first weekday ("calendar_first_day"). */

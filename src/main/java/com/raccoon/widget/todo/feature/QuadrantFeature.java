@@ -1,7 +1,6 @@
 package com.raccoon.widget.todo.feature;
 
 import com.example.raccoon.dialogwidget.R;
-
 import unnamed.SettingsClickListener;
 
 /** Opens the quadrant title editor of this todo widget. */

@@ -2,10 +2,8 @@ package com.raccoon.widget.todo.feature;
 
 import android.view.*;
 import android.widget.RadioButton;
-
 import com.raccoon.comm.widget.global.base.feature.AbsVBFeature;
 import com.raccoon.widget.todo.databinding.AppwidgetRadioFeatureBinding;
-
 import unnamed.RadioCheckListener;
 
 /** The widgets' single-choice feature: a title and radio buttons. */

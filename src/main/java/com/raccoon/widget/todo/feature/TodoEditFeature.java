@@ -1,14 +1,11 @@
 package com.raccoon.widget.todo.feature;
 
 import android.view.*;
-
 import androidx.recyclerview.widget.LinearLayoutManager;
-
 import com.raccoon.comm.widget.global.base.feature.AbsVBFeature;
 import com.raccoon.comm.widget.global.dialog.TodoEditDialog;
 import com.raccoon.widget.todo.ListTodoWidget;
 import com.raccoon.widget.todo.databinding.AppwidgetTodoViewEditTodoBinding;
-
 import unnamed.*;
 
 /** Today's todo items with delete buttons, batch add and copy of the typed text. */

@@ -1,7 +1,6 @@
 package com.raccoon.widget.todo.feature;
 
 import com.example.raccoon.dialogwidget.R;
-
 import unnamed.ClickDispatcher;
 
 /** Opens the todo sort screen (VIP only). */

@@ -2,14 +2,11 @@ package com.raccoon.widget.todo.feature;
 
 import android.view.*;
 import android.widget.Button;
-
 import androidx.appcompat.app.AlertDialog;
-
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.comm.widget.global.base.feature.AbsVBFeature;
 import com.raccoon.comm.widget.global.databinding.CommViewFeatureCommonBinding;
 import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
-
 import unnamed.StyleConfig;
 
 /** The common feature: title, style value "key", buttons, edit and pick dialogs. */

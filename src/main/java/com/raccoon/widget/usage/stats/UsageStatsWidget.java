@@ -3,12 +3,10 @@ package com.raccoon.widget.usage.stats;
 import android.app.usage.*;
 import android.content.Context;
 import android.widget.RemoteViews;
-
 import com.raccoon.comm.widget.global.feature.*;
 import com.raccoon.comm.widget.sdk.*;
 import com.raccoon.widget.usage.stats.feature.*;
 import com.raccoon.widget.todo.*;
-
 import unnamed.*;
 
 /** Shows how long one app was used today, in the user's display rule. */

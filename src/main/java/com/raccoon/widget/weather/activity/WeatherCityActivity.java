@@ -2,15 +2,12 @@ package com.raccoon.widget.weather.activity;
 
 import android.os.Bundle;
 import android.view.View;
-
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
 import com.raccoon.widget.quick.start.activity.QuickStartEditActivity;
 import com.raccoon.widget.weather.api.SeniverseApi;
 import com.xxxlin.core.activity.BaseActivity;
-
 import java.util.Arrays;
-
 import unnamed.ActionRouter;
 
 /** The cities Seniverse serves; a tap shows the city's current weather. */

@@ -2,13 +2,11 @@ package com.raccoon.widget.weather.feature;
 
 import android.content.Intent;
 import android.view.View;
-
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
 import com.raccoon.widget.todo.feature.ValueFeature;
 import com.raccoon.widget.weather.activity.WeatherCityActivity;
 import com.raccoon.widget.weather.api.SeniverseApi;
-
 import unnamed.*;
 
 /** Seniverse weather: the API key ("seniverse_key") and city ("weather_city"). */

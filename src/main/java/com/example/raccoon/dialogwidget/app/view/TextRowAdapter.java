@@ -3,9 +3,7 @@ package com.example.raccoon.dialogwidget.app.view;
 import android.content.Context;
 import android.view.*;
 import android.widget.*;
-
 import androidx.recyclerview.widget.*;
-
 import java.util.*;
 
 /** One-line rows that bind fills; row() and column() build screens of rows. */

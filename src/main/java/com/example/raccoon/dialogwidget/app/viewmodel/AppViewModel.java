@@ -1,7 +1,6 @@
 package com.example.raccoon.dialogwidget.app.viewmodel;
 
 import androidx.lifecycle.ViewModel;
-
 import unnamed.Emitter;
 
 /** The app's last result and status, emitted (if set) to a completing stream. */

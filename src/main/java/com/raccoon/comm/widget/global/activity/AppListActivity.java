@@ -4,13 +4,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.*;
-
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.comm.widget.global.extend.SortListHelper;
 import com.xxxlin.core.activity.BaseActivity;
-
 import java.util.List;
-
 import unnamed.CallbackDispatcher;
 
 /** Picks one launcher app. */

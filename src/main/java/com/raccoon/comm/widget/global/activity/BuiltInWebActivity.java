@@ -2,12 +2,9 @@ package com.raccoon.comm.widget.global.activity;
 
 import android.os.Bundle;
 import android.webkit.WebView;
-
 import com.example.raccoon.dialogwidget.R;
 import com.xxxlin.core.activity.BaseActivity;
-
 import java.util.HashMap;
-
 import unnamed.WidgetClickListener;
 
 /** Shows the intent's URL inside the app. */

@@ -2,12 +2,9 @@ package com.raccoon.comm.widget.global.activity;
 
 import android.content.Intent;
 import android.widget.*;
-
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.comm.widget.global.extend.SortListHelper;
-
 import java.util.*;
-
 import unnamed.CallbackDispatcher;
 
 /** Picks several launcher apps, starting from extra "apps". */

@@ -1,11 +1,8 @@
 package com.raccoon.comm.widget.global.activity;
 
 import android.content.pm.ResolveInfo;
-
 import com.raccoon.comm.widget.global.extend.SortListHelper;
-
 import java.util.*;
-
 import unnamed.ItemComparator;
 
 /** Picks one of the installed known music players. */

@@ -3,13 +3,10 @@ package com.raccoon.comm.widget.global.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.*;
-
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.comm.widget.global.utils.ShortcutUtils;
 import com.xxxlin.core.activity.BaseActivity;
-
 import java.util.List;
-
 import unnamed.WidgetClickListener;
 
 /** Picks an app's shortcut maker; the shortcut it makes is the result. */

@@ -3,12 +3,9 @@ package com.raccoon.comm.widget.global.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.*;
-
 import androidx.core.widget.TextViewKt;
-
 import com.example.raccoon.dialogwidget.R;
 import com.xxxlin.core.activity.BaseActivity;
-
 import kotlin.Unit;
 import unnamed.*;
 

@@ -1,13 +1,10 @@
 package com.raccoon.comm.widget.global.databinding;
 
 import android.view.*;
-
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
-
 import com.example.raccoon.dialogwidget.R;
 
-/** View binding of activity_quick_start_fragment_alipay_mini_app.xml. */
 public final class ActivityQuickStartFragmentAlipayMiniAppBinding implements ViewBinding {
 	private final View root;
 	public final RecyclerView recyclerView;

@@ -2,13 +2,10 @@ package com.raccoon.comm.widget.global.databinding;
 
 import android.view.*;
 import android.widget.*;
-
 import androidx.viewbinding.ViewBinding;
-
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.comm.widget.global.view.ColorPickerView;
 
-/** View binding of comm_dialog_color_picker.xml. */
 public final class CommDialogColorPickerBinding implements ViewBinding {
 	private final View root;
 	public final ColorPickerView colorPicker;

@@ -2,12 +2,9 @@ package com.raccoon.comm.widget.global.databinding;
 
 import android.view.*;
 import android.widget.*;
-
 import androidx.viewbinding.ViewBinding;
-
 import com.example.raccoon.dialogwidget.R;
 
-/** View binding of comm_dialog_todo_edit.xml. */
 public final class CommDialogTodoEditBinding implements ViewBinding {
 	private final View root;
 	public final EditText txtEt;

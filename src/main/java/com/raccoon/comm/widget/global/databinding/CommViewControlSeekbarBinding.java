@@ -2,9 +2,7 @@ package com.raccoon.comm.widget.global.databinding;
 
 import android.view.*;
 import android.widget.*;
-
 import androidx.viewbinding.ViewBinding;
-
 import com.example.raccoon.dialogwidget.R;
 
 /** View binding of comm_view_control_seekbar.xml, inflated into its parent. */

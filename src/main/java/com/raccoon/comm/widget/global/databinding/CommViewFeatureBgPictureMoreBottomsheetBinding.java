@@ -2,13 +2,10 @@ package com.raccoon.comm.widget.global.databinding;
 
 import android.view.*;
 import android.widget.TextView;
-
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
-
 import com.example.raccoon.dialogwidget.R;
 
-/** View binding of comm_view_feature_bg_picture_more_bottomsheet.xml. */
 public final class CommViewFeatureBgPictureMoreBottomsheetBinding implements ViewBinding {
 	private final View root;
 	public final TextView close;

@@ -2,13 +2,10 @@ package com.raccoon.comm.widget.global.databinding;
 
 import android.view.*;
 import android.widget.*;
-
 import androidx.viewbinding.ViewBinding;
-
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.comm.widget.global.view.ColorListPickerView;
 
-/** View binding of comm_view_feature_common.xml. */
 public final class CommViewFeatureCommonBinding implements ViewBinding {
 	private final View root;
 	public final TextView title;

@@ -2,12 +2,9 @@ package com.raccoon.comm.widget.global.databinding;
 
 import android.view.*;
 import android.widget.ImageView;
-
 import androidx.viewbinding.ViewBinding;
-
 import com.example.raccoon.dialogwidget.R;
 
-/** View binding of comm_view_feature_head_picture_dialog_preview.xml. */
 public final class CommViewFeatureHeadPictureDialogPreviewBinding implements ViewBinding {
 	private final View root;
 	public final ImageView img;

@@ -2,12 +2,9 @@ package com.raccoon.comm.widget.global.databinding;
 
 import android.view.*;
 import android.widget.*;
-
 import androidx.viewbinding.ViewBinding;
-
 import com.example.raccoon.dialogwidget.R;
 
-/** View binding of comm_view_feature_launch_dialog.xml. */
 public final class CommViewFeatureLaunchDialogBinding implements ViewBinding {
 	private final View root;
 	public final EditText packageEt;

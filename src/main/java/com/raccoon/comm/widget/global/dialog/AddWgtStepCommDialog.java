@@ -3,11 +3,8 @@ package com.raccoon.comm.widget.global.dialog;
 import android.content.*;
 import android.view.*;
 import android.widget.*;
-
 import androidx.appcompat.app.AlertDialog;
-
 import com.example.raccoon.dialogwidget.R;
-
 import unnamed.MainClickListener;
 
 /** How to add a widget on most launchers; its button goes home. */

@@ -4,9 +4,7 @@ import android.content.*;
 import android.net.Uri;
 import android.provider.Settings;
 import android.view.View;
-
 import com.example.raccoon.dialogwidget.R;
-
 import unnamed.SettingsClickListener;
 
 /** How to add a widget on vivo launchers; its button opens the app's settings. */

@@ -5,9 +5,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.*;
 import android.widget.*;
-
 import com.example.raccoon.dialogwidget.R;
-
 import unnamed.*;
 
 /** The app's alert dialog: title, message, edit text or view, two buttons. */

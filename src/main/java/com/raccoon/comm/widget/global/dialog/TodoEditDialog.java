@@ -3,10 +3,8 @@ package com.raccoon.comm.widget.global.dialog;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.view.LayoutInflater;
-
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.comm.widget.global.databinding.CommDialogTodoEditBinding;
-
 import unnamed.*;
 
 /** Batch add of todo items, one per line. */

@@ -4,11 +4,8 @@ import android.app.Activity;
 import android.content.*;
 import android.content.pm.*;
 import android.widget.*;
-
 import com.example.raccoon.dialogwidget.R;
-
 import java.util.*;
-
 import unnamed.*;
 
 /** The launcher apps sorted by first letter, with a letter index bar. */
@@ -24,14 +21,17 @@ public final class SortListHelper {
 		LinearLayout indexBar = activity.findViewById(R.id.index_bar);
 		for (int i = 0; i < entries.size(); i++) {
 			if (i > 0 && entries.get(i).sortChar == entries.get(i - 1).sortChar) continue;
-			TextView letter = new TextView(activity);
-			String text = String.valueOf(entries.get(i).sortChar);
-			letter.setText(text);
-			int group = starts.size();
-			letter.setOnClickListener(v -> callback.onPositionScroll(group, text));
-			indexBar.addView(letter);
+			addLetter(indexBar, String.valueOf(entries.get(i).sortChar), callback);
 			starts.add(i);
 		}
+	}
+
+	public static void addLetter(LinearLayout indexBar, String text, ScrollCallback callback) {
+		TextView letter = new TextView(indexBar.getContext());
+		letter.setText(text);
+		int group = indexBar.getChildCount();
+		letter.setOnClickListener(v -> callback.onPositionScroll(group, text));
+		indexBar.addView(letter);
 	}
 
 	public static List<ResolveInfo> launcherApps(Context context) {

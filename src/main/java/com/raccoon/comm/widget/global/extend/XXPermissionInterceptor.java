@@ -1,7 +1,6 @@
 package com.raccoon.comm.widget.global.extend;
 
 import android.content.Context;
-
 import androidx.appcompat.app.AlertDialog;
 
 /** Shows a permission's reason; the request goes on once the user agrees. */

@@ -2,9 +2,7 @@ package com.raccoon.comm.widget.global.feature;
 
 import android.graphics.Color;
 import android.view.View;
-
 import java.util.HashMap;
-
 import unnamed.*;
 
 /** A colour under key from the preset row; setColor keeps alpha 0 or 255. */

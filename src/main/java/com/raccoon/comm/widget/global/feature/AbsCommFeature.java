@@ -2,11 +2,9 @@ package com.raccoon.comm.widget.global.feature;
 
 import android.text.TextUtils;
 import android.view.*;
-
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.comm.widget.global.base.feature.AbsVBFeature;
 import com.raccoon.comm.widget.global.databinding.CommViewFeatureCommonBinding;
-
 import unnamed.StyleConfig;
 
 /** A feature on the common row: title, value text, and what onBind adds. */

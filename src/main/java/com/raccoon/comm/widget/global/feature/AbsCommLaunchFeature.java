@@ -4,11 +4,9 @@ import android.app.AlertDialog;
 import android.content.*;
 import android.view.*;
 import android.widget.EditText;
-
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.comm.widget.global.databinding.CommViewFeatureLaunchDialogBinding;
 import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
-
 import unnamed.*;
 
 /** The app a widget tap opens ("launch_app_package_name"), edited in a dialog. */

@@ -1,14 +1,11 @@
 package com.raccoon.comm.widget.global.feature;
 
 import android.view.View;
-
 import com.example.raccoon.dialogwidget.R;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
-
 import java.io.File;
 import java.util.ArrayList;
-
 import unnamed.MainClickListener;
 
 /** A feature that takes a picture from the album. */

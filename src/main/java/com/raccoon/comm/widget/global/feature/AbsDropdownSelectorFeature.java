@@ -2,9 +2,7 @@ package com.raccoon.comm.widget.global.feature;
 
 import android.view.View;
 import android.widget.PopupMenu;
-
 import com.example.raccoon.dialogwidget.R;
-
 import unnamed.*;
 
 /** A drop-down of the subclass's items; the index is stored under getKey(). */

@@ -4,11 +4,8 @@ import android.app.AlertDialog;
 import android.content.*;
 import android.content.pm.*;
 import android.view.View;
-
 import com.example.raccoon.dialogwidget.R;
-
 import java.util.List;
-
 import unnamed.*;
 
 /** The icon pack app icons are drawn with (empty = default icons). */

@@ -1,11 +1,8 @@
 package com.raccoon.comm.widget.global.feature;
 
 import android.net.Uri;
-
 import com.example.raccoon.dialogwidget.R;
-
 import java.io.File;
-
 import unnamed.*;
 
 /** The background picture ("bg"), from the album or the preset sheet; vipOnly for VIP. */

@@ -1,7 +1,6 @@
 package com.raccoon.comm.widget.global.feature;
 
 import com.example.raccoon.dialogwidget.R;
-
 import unnamed.*;
 
 /** Asks for the Bluetooth connect permission, then refreshes the preview. */

@@ -2,9 +2,7 @@ package com.raccoon.comm.widget.global.feature;
 
 import android.app.TimePickerDialog;
 import android.view.View;
-
 import com.example.raccoon.dialogwidget.R;
-
 import unnamed.*;
 
 /** Working hours, in minutes of the day. */

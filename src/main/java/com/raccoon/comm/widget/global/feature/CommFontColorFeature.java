@@ -1,9 +1,7 @@
 package com.raccoon.comm.widget.global.feature;
 
 import android.graphics.Color;
-
 import com.example.raccoon.dialogwidget.R;
-
 import unnamed.*;
 
 /** The text colour ("font_color"), from the preset row or the colour picker. */

@@ -2,13 +2,10 @@ package com.raccoon.comm.widget.global.feature;
 
 import android.view.View;
 import android.widget.ImageView;
-
 import com.bumptech.glide.Glide;
 import com.example.raccoon.dialogwidget.R;
-
 import java.io.*;
 import java.nio.file.*;
-
 import unnamed.*;
 
 /** Head pictures kept in the app's files: tap uses one, long press previews it. */

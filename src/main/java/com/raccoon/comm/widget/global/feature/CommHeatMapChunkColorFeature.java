@@ -3,11 +3,8 @@ package com.raccoon.comm.widget.global.feature;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.LinearLayout;
-
 import com.example.raccoon.dialogwidget.R;
-
 import java.util.Map;
-
 import unnamed.*;
 
 /** The heat-map shades, chosen by palette group. */

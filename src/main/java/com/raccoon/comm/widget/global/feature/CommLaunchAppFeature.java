@@ -1,7 +1,6 @@
 package com.raccoon.comm.widget.global.feature;
 
 import com.example.raccoon.dialogwidget.R;
-
 import unnamed.*;
 
 /** Picks the app a widget tap opens from the app list, or clears it. */

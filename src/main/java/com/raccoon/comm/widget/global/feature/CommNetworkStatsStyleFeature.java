@@ -1,7 +1,6 @@
 package com.raccoon.comm.widget.global.feature;
 
 import com.example.raccoon.dialogwidget.R;
-
 import unnamed.*;
 
 /** A network-stats colour scheme from a palette group. */

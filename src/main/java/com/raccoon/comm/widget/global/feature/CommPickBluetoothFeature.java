@@ -6,11 +6,8 @@ import android.bluetooth.*;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
-
 import com.example.raccoon.dialogwidget.R;
-
 import java.util.*;
-
 import unnamed.*;
 
 /** A paired Bluetooth device, picked from a list or cleared. */

@@ -1,11 +1,8 @@
 package com.raccoon.comm.widget.global.feature;
 
 import android.text.TextUtils;
-
 import com.example.raccoon.dialogwidget.R;
-
 import java.util.*;
-
 import unnamed.*;
 
 /** Several apps, picked in MultipleAppActivity. */

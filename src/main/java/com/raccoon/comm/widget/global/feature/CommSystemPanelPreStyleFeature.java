@@ -4,9 +4,7 @@ import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
-
 import com.example.raccoon.dialogwidget.R;
-
 import unnamed.*;
 
 /** System-panel presets: background, text and template colour 0. */

@@ -1,9 +1,7 @@
 package com.raccoon.comm.widget.global.feature;
 
 import android.graphics.Color;
-
 import com.example.raccoon.dialogwidget.R;
-
 import unnamed.*;
 
 /** Template colour 0 ("template_color_0", its alpha in "template_color_alpha_0"). */

@@ -1,9 +1,7 @@
 package com.raccoon.comm.widget.global.feature;
 
 import android.graphics.Color;
-
 import com.example.raccoon.dialogwidget.R;
-
 import unnamed.*;
 
 /** Template colour 1 ("template_color_1", its alpha in "template_color_alpha_1"). */

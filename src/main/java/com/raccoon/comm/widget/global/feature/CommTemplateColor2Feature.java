@@ -1,9 +1,7 @@
 package com.raccoon.comm.widget.global.feature;
 
 import android.graphics.Color;
-
 import com.example.raccoon.dialogwidget.R;
-
 import unnamed.*;
 
 /** Template colour 2 ("template_color_2"). */

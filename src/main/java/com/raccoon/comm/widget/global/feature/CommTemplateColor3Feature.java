@@ -1,9 +1,7 @@
 package com.raccoon.comm.widget.global.feature;
 
 import android.graphics.Color;
-
 import com.example.raccoon.dialogwidget.R;
-
 import unnamed.*;
 
 /** Template colour 3 ("template_color_3", its alpha in "template_color_alpha_3"). */

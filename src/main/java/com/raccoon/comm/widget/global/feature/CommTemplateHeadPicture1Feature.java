@@ -1,7 +1,6 @@
 package com.raccoon.comm.widget.global.feature;
 
 import com.example.raccoon.dialogwidget.R;
-
 import unnamed.*;
 
 /** Template picture 1 ("template_head_picture_1"), like the head picture. */

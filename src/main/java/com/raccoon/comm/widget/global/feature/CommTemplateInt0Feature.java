@@ -1,7 +1,6 @@
 package com.raccoon.comm.widget.global.feature;
 
 import com.example.raccoon.dialogwidget.R;
-
 import unnamed.*;
 
 /** Template whole number 0 (value is its default), edited in a dialog. */

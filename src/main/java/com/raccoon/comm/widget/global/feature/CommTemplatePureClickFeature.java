@@ -1,9 +1,7 @@
 package com.raccoon.comm.widget.global.feature;
 
 import android.view.View;
-
 import com.example.raccoon.dialogwidget.R;
-
 import unnamed.*;
 
 /** A single button that refreshes the widget's data. */

@@ -1,9 +1,7 @@
 package com.raccoon.comm.widget.global.feature;
 
 import com.example.raccoon.dialogwidget.R;
-
 import java.io.File;
-
 import unnamed.*;
 
 /** A video ("video" = its path), picked after READ_MEDIA_VIDEO is granted. */

@@ -2,7 +2,6 @@ package com.raccoon.comm.widget.global.utils;
 
 import android.content.*;
 import android.content.pm.*;
-
 import java.util.*;
 
 public final class ShortcutUtils {

@@ -5,7 +5,6 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
-
 import unnamed.*;
 
 /** A row of preset colours; a tap reports the colour to listener. */

@@ -4,9 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.*;
-
 import com.raccoon.comm.widget.global.databinding.CommViewControlSeekbarBinding;
-
 import unnamed.*;
 
 /** A seek bar with "−"/"+" buttons; the listener hears a drag's end or the last tap. */

@@ -1,9 +1,7 @@
 package com.raccoon.widget.app.box.feature;
 
 import android.widget.RadioGroup;
-
 import com.raccoon.widget.interesting.feature.ChoiceFeature;
-
 import unnamed.RadioCheckListener;
 
 public class AppListShowTypeFeatureView extends ChoiceFeature {

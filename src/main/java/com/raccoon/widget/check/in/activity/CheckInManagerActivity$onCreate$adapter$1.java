@@ -2,10 +2,8 @@ package com.raccoon.widget.check.in.activity;
 
 import android.view.*;
 import android.widget.ArrayAdapter;
-
 import com.raccoon.widget.check.in.data.db.entities.CheckInItem;
 import com.raccoon.widget.check.in.fragment.CheckInDetailFragment;
-
 import unnamed.ManagerActionClickListener;
 
 /** The item list of CheckInManagerActivity; a row opens that item's detail. */

@@ -3,7 +3,6 @@ package com.raccoon.widget.check.in.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.*;
-
 import com.raccoon.widget.check.in.data.db.CheckInDatabase;
 import com.xxxlin.core.activity.BaseActivity;
 

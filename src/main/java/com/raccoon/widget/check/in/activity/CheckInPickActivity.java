@@ -2,13 +2,11 @@ package com.raccoon.widget.check.in.activity;
 
 import android.os.Bundle;
 import android.view.View;
-
 import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
 import com.raccoon.widget.check.in.data.db.CheckInDatabase;
 import com.raccoon.widget.interesting.feature.EditTextFeature;
 import com.xxxlin.core.activity.BaseActivity;
 import com.xxxlin.core.utils.ToastUtils;
-
 import unnamed.LayoutFactory;
 
 /** Adds a check-in item named in its dialog; the screen closes with the dialog. */

@@ -3,11 +3,9 @@ package com.raccoon.widget.check.in.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.*;
-
 import com.raccoon.widget.check.in.data.db.CheckInDatabase;
 import com.raccoon.widget.check.in.data.db.entities.CheckInItem;
 import com.xxxlin.core.activity.BaseActivity;
-
 import java.util.*;
 
 /** Sorts the check-in items: a tapped one moves to the top; the order is saved. */

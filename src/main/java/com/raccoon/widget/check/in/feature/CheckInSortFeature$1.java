@@ -2,7 +2,6 @@ package com.raccoon.widget.check.in.feature;
 
 import android.app.Activity;
 import android.content.Intent;
-
 import unnamed.HostFragment;
 
 /** Result of CheckSortActivity: a new order shows in the preview. */

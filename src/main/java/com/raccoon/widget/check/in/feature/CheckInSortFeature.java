@@ -2,7 +2,6 @@ package com.raccoon.widget.check.in.feature;
 
 import android.view.*;
 import android.widget.Button;
-
 import unnamed.*;
 
 public class CheckInSortFeature extends BaseStyleFeature {

@@ -3,9 +3,7 @@ package com.raccoon.widget.check.in.fragment;
 import android.content.Context;
 import android.view.*;
 import android.widget.*;
-
 import com.raccoon.widget.check.in.data.db.CheckInDatabase;
-
 import unnamed.*;
 
 /** The records of one check-in item; tapping a record deletes it. */

@@ -4,18 +4,14 @@ import android.os.Bundle;
 import android.text.format.DateFormat;
 import android.view.*;
 import android.widget.*;
-
 import androidx.fragment.app.Fragment;
-
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
 import com.raccoon.widget.check.in.api.CheckInApi;
 import com.raccoon.widget.check.in.data.db.CheckInDatabase;
 import com.xxxlin.core.utils.ToastUtils;
-
 import java.io.IOException;
 import java.util.List;
-
 import unnamed.*;
 
 /** One check-in item (argument "item_id"): check in, its records and settings. */

@@ -1,15 +1,12 @@
 package com.raccoon.widget.pr.site.logo;
 
 import android.widget.RemoteViews;
-
 import com.raccoon.comm.widget.global.feature.*;
 import com.raccoon.comm.widget.sdk.*;
 import com.raccoon.widget.pr.site.logo.feature.*;
 import com.raccoon.widget.todo.TextWidget;
-
 import unnamed.*;
 
-/** The 站点Logo widget. */
 @AppWidgetBinding(PrSiteLogoWidget.Provider.class)
 public class PrSiteLogoWidget extends TextWidget {
 	@SDKWidgetBinding(PrSiteLogoWidget.class)

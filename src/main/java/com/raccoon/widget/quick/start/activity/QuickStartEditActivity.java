@@ -5,10 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.*;
-
 import com.example.raccoon.dialogwidget.R;
 import com.xxxlin.core.activity.BaseActivity;
-
 import java.util.*;
 
 /** Orders the quick start apps (extra "ids"): a tap moves an app up. */

@@ -2,7 +2,6 @@ package com.raccoon.widget.quick.start.feature;
 
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.widget.todo.feature.RadioFeature;
-
 import unnamed.StyleConfig;
 
 /** Number of rows of the quick start grid ("quick_row", 1 to 4, default 3). */

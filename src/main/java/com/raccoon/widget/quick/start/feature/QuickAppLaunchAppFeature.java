@@ -1,17 +1,17 @@
 package com.raccoon.widget.quick.start.feature;
 
+import android.view.View;
+import androidx.appcompat.app.AlertDialog;
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.widget.todo.feature.ValueFeature;
-
 import java.util.*;
-
-import unnamed.ClickDispatcher;
+import unnamed.*;
 
 /** Adds an app to the quick start grid. */
 public class QuickAppLaunchAppFeature extends ValueFeature {
 	public QuickAppLaunchAppFeature() {
 		super(R.string.appwidget_quick_start_add_app, null, null);
-		buttons(R.string.appwidget_pick, new ClickDispatcher(17, this));
+		buttons(R.string.appwidget_pick, new ClickDispatcher(17, this), R.string.quick_start_mini_app, (View.OnClickListener) v -> new AlertDialog.Builder(v.getContext()).setView(new SectionAdapter(v.getContext()).vb.getRoot()).show());
 	}
 
 	@Override

@@ -2,7 +2,6 @@ package com.raccoon.widget.quick.start.feature;
 
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.widget.todo.feature.ValueFeature;
-
 import unnamed.*;
 
 /** Order of the quick start apps ("ids": package names joined by commas). */

@@ -1,10 +1,8 @@
 package com.raccoon.widget.system.panel.feat;
 
 import android.view.View;
-
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.widget.todo.feature.ValueFeature;
-
 import unnamed.ActionClickListener2;
 
 /** The emoji shown in the dynamic island panel ("dynamic_island_emoji"). */

@@ -2,7 +2,6 @@ package com.raccoon.widget.usage.stats.feature;
 
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.widget.todo.feature.ValueFeature;
-
 import unnamed.ActionClickListener;
 
 /** The display rule of the used time ("text_format", one %s for the time). */

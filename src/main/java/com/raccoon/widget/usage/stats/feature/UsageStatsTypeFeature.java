@@ -2,13 +2,11 @@ package com.raccoon.widget.usage.stats.feature;
 
 import android.appwidget.AppWidgetManager;
 import android.content.*;
-
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.comm.widget.sdk.AppWidgetCenter;
 import com.raccoon.widget.todo.feature.ValueFeature;
 import com.raccoon.widget.usage.stats.UsageStatsWidget;
 import com.xxxlin.core.BaseApplication;
-
 import unnamed.ActionClickListener;
 
 /** The app whose usage time the widget shows ("usage_stats_package_name"). */

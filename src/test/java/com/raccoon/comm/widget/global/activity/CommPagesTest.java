@@ -2,7 +2,6 @@ package com.raccoon.comm.widget.global.activity;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.*;
@@ -10,19 +9,15 @@ import android.net.Uri;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.*;
-
 import androidx.recyclerview.widget.RecyclerView;
-
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.comm.widget.global.activity.miniapp.MiniAppActivity;
 import com.raccoon.comm.widget.global.activity.scheme.CustomSchemeActivity;
 import com.raccoon.comm.widget.global.dialog.*;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowDialog;
-
 import java.util.*;
 
 @RunWith(RobolectricTestRunner.class)

@@ -2,10 +2,8 @@ package com.raccoon.comm.widget.global.feature;
 
 import static com.raccoon.widget.DesignTestHelper.*;
 import static org.junit.Assert.*;
-
 import android.app.*;
 import android.graphics.Color;
-
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.comm.widget.global.view.ControlSeekbar;
 import com.raccoon.jni.RaccoonComm;
@@ -21,14 +19,11 @@ import com.raccoon.widget.target.TargetWidget;
 import com.raccoon.widget.time.TimeWidget;
 import com.raccoon.widget.todo.ListTodoWidget;
 import com.raccoon.widget.usage.stats.UsageStatsWidget;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.*;
-
 import java.io.File;
-
 import unnamed.*;
 
 @RunWith(RobolectricTestRunner.class)

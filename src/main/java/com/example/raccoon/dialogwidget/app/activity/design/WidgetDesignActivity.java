@@ -4,19 +4,15 @@ import android.content.*;
 import android.os.*;
 import android.view.*;
 import android.widget.*;
-
 import androidx.core.view.ViewCompat;
 import androidx.lifecycle.ViewModelProvider;
-
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.comm.widget.global.base.fragment.CommDesignViewModel;
 import com.raccoon.comm.widget.sdk.*;
 import com.xxxlin.core.BaseApplication;
 import com.xxxlin.core.activity.BaseActivity;
-
 import java.util.UUID;
 import java.util.concurrent.*;
-
 import unnamed.*;
 
 /** A widget kind's design screen: features, preview, save, favourite, reset. */

@@ -2,21 +2,16 @@ package com.example.raccoon.dialogwidget.app.activity.main;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
-
 import androidx.fragment.app.Fragment;
-
 import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.activity.main.discover.DiscoverFragment;
 import com.example.raccoon.dialogwidget.app.activity.main.favorite.MainFavoriteFragment;
 import com.example.raccoon.dialogwidget.app.activity.main.profile.BaseProfileFragment;
 import com.example.raccoon.dialogwidget.databinding.ActivityMainBinding;
 import com.xxxlin.core.activity.BaseVBActivity;
-
 import unnamed.SettingsClickListener;
 
-/**
- * The launcher screen: three tabs (discover, favourites, profile).
- */
+/** The launcher screen: three tabs (discover, favourites, profile). */
 public class BaseMainActivity extends BaseVBActivity<ActivityMainBinding> {
 	@Override
 	protected ActivityMainBinding onCreateViewBinding(LayoutInflater inflater) {

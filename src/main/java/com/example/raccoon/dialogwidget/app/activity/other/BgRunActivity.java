@@ -1,18 +1,15 @@
 package com.example.raccoon.dialogwidget.app.activity.other;
 
 import static com.example.raccoon.dialogwidget.app.view.TextRowAdapter.*;
-
 import android.content.Intent;
 import android.net.Uri;
 import android.os.*;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.*;
-
 import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
 import com.xxxlin.core.BaseApplication;
 import com.xxxlin.core.activity.BaseActivity;
-
 import unnamed.*;
 
 /** Battery optimisation state and the system screens that change it. */

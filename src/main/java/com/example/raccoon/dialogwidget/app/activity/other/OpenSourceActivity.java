@@ -3,14 +3,11 @@ package com.example.raccoon.dialogwidget.app.activity.other;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
-
 import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.view.TextRowAdapter;
 import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
 import com.xxxlin.core.activity.BaseActivity;
-
 import java.util.*;
-
 import unnamed.*;
 
 /** The open-source libraries the app uses, each with its licence. */

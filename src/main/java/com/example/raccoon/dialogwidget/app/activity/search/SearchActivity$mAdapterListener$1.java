@@ -2,11 +2,9 @@ package com.example.raccoon.dialogwidget.app.activity.search;
 
 import android.os.Build;
 import android.view.View;
-
 import com.example.raccoon.dialogwidget.app.activity.design.WidgetDesignActivity;
 import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
 import com.raccoon.comm.widget.sdk.WidgetEntry;
-
 import unnamed.WidgetClickRouter;
 
 /** SearchActivity's row listener: opens the kind's design screen. */

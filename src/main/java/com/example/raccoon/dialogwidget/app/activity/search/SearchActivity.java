@@ -1,19 +1,15 @@
 package com.example.raccoon.dialogwidget.app.activity.search;
 
 import static com.example.raccoon.dialogwidget.app.view.TextRowAdapter.*;
-
 import android.os.Bundle;
 import android.view.View;
 import android.widget.*;
-
 import androidx.core.widget.TextViewKt;
 import androidx.lifecycle.ViewModelProvider;
-
 import com.example.raccoon.dialogwidget.app.view.TextRowAdapter;
 import com.raccoon.comm.widget.sdk.WidgetEntry;
 import com.xxxlin.core.BaseApplication;
 import com.xxxlin.core.activity.BaseActivity;
-
 import kotlin.Unit;
 import unnamed.*;
 

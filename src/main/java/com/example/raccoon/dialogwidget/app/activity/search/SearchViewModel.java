@@ -1,12 +1,9 @@
 package com.example.raccoon.dialogwidget.app.activity.search;
 
 import androidx.lifecycle.*;
-
 import com.raccoon.comm.widget.sdk.*;
 import com.xxxlin.core.BaseApplication;
-
 import java.util.*;
-
 import unnamed.SwitchTaskRunnable;
 
 /** The widget kinds whose names match the query. */

@@ -2,13 +2,10 @@ package com.example.raccoon.dialogwidget.app.activity.setting;
 
 import static androidx.appcompat.app.AppCompatDelegate.*;
 import static com.example.raccoon.dialogwidget.app.view.TextRowAdapter.*;
-
 import android.os.Bundle;
 import android.view.View;
 import android.widget.*;
-
 import com.xxxlin.core.activity.BaseActivity;
-
 import unnamed.*;
 
 /** Dark mode (follow the system, light or dark) and the theme colour. */

@@ -3,11 +3,9 @@ package com.example.raccoon.dialogwidget.app.activity.test;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
-
 import com.example.raccoon.dialogwidget.app.view.TextRowAdapter;
 import com.raccoon.comm.widget.global.utils.ShortcutUtils;
 import com.xxxlin.core.activity.BaseActivity;
-
 import unnamed.ActionDispatcher;
 
 /** Lists the apps' shortcut creators; choosing one opens it. */

@@ -3,10 +3,8 @@ package com.raccoon.comm.widget.global.activity.miniapp;
 import android.content.*;
 import android.os.Bundle;
 import android.widget.TextView;
-
 import com.example.raccoon.dialogwidget.R;
 import com.xxxlin.core.activity.BaseActivity;
-
 import unnamed.WidgetClickListener;
 
 /** Opens the intent's mini-app link in its host app, or says it cannot. */

@@ -2,14 +2,10 @@ package com.raccoon.comm.widget.global.activity.scheme;
 
 import android.content.Intent;
 import android.os.Bundle;
-
 import androidx.recyclerview.widget.*;
-
 import com.example.raccoon.dialogwidget.R;
 import com.xxxlin.core.activity.BaseActivity;
-
 import java.util.*;
-
 import unnamed.*;
 
 /** Picks an app link (scheme) from groups of known ones. */

@@ -3,9 +3,7 @@ package com.raccoon.comm.widget.global.activity.scheme;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-
 import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
-
 import unnamed.SchemeCatalog;
 
 /** The done button: the option's link is the result. */

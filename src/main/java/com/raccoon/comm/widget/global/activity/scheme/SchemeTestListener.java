@@ -3,9 +3,7 @@ package com.raccoon.comm.widget.global.activity.scheme;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-
 import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
-
 import unnamed.SchemeCatalog;
 
 /** The test button: opens the option's link. */

@@ -1,9 +1,7 @@
 package com.raccoon.comm.widget.global.base.feature;
 
 import android.view.*;
-
 import androidx.viewbinding.ViewBinding;
-
 import unnamed.BaseStyleFeature;
 
 /** A feature whose view is a view binding. */

@@ -1,10 +1,8 @@
 package com.raccoon.comm.widget.global.base.fragment;
 
 import androidx.lifecycle.*;
-
 import com.raccoon.comm.widget.sdk.*;
 import com.xxxlin.core.BaseApplication;
-
 import unnamed.*;
 
 /** The design screen's state: widget, style and a preview-rebuild tick. */

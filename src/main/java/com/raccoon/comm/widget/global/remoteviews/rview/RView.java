@@ -2,7 +2,6 @@ package com.raccoon.comm.widget.global.remoteviews.rview;
 
 import android.app.PendingIntent;
 import android.content.Intent;
-
 import unnamed.RemoteContext;
 
 /** One view id of a widget layout, written into the RemoteViews. */

@@ -3,11 +3,8 @@ package com.raccoon.widget.check.in.data.db;
 import android.content.*;
 import android.database.Cursor;
 import android.database.sqlite.*;
-
 import com.raccoon.widget.check.in.data.db.entities.CheckInItem;
-
 import java.util.*;
-
 import unnamed.CheckInRecord;
 
 /** Plain SQLite store of the check-in items and their records. */

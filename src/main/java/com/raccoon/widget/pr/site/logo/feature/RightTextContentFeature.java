@@ -1,11 +1,9 @@
 package com.raccoon.widget.pr.site.logo.feature;
 
 import android.view.View;
-
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
 import com.raccoon.widget.todo.feature.ValueFeature;
-
 import unnamed.*;
 
 /** The text right of the site logo ("right_text_content"). */

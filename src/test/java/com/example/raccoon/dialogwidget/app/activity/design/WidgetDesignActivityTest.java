@@ -3,25 +3,20 @@ package com.example.raccoon.dialogwidget.app.activity.design;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 import static com.raccoon.widget.DesignTestHelper.*;
-
 import android.app.Dialog;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.*;
-
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.comm.widget.sdk.*;
 import com.raccoon.widget.clock.ClockWidget;
 import com.raccoon.widget.clock.feature.ClockTextFormatFeature;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-
 import java.util.concurrent.TimeUnit;
-
 import unnamed.*;
 
 @RunWith(RobolectricTestRunner.class)

@@ -1,23 +1,18 @@
 package com.example.raccoon.dialogwidget.app.activity.main;
 
 import static org.junit.Assert.*;
-
 import android.view.*;
 import android.widget.TextView;
-
 import androidx.core.graphics.Insets;
 import androidx.core.view.*;
-
 import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.activity.main.discover.DiscoverFragment;
 import com.example.raccoon.dialogwidget.app.activity.main.favorite.MainFavoriteFragment;
 import com.example.raccoon.dialogwidget.app.activity.main.profile.BaseProfileFragment;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 
-/** The start: Robolectric hosts the launcher activity; its screen is printed, tabs switched. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseMainActivityTest {
 	@Test

@@ -2,14 +2,11 @@ package com.example.raccoon.dialogwidget.app.activity.main;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.*;
-
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-
 import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.activity.main.discover.*;
 import com.example.raccoon.dialogwidget.app.activity.main.favorite.MainFavoriteFragment;
@@ -17,12 +14,10 @@ import com.example.raccoon.dialogwidget.app.config.WidgetTypeEnumPlus;
 import com.raccoon.comm.widget.global.app.bean.IssuedWidget2Bean;
 import com.raccoon.comm.widget.sdk.AppWidgetCenter;
 import com.raccoon.widget.clock.ClockWidget;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowDialog;
-
 import unnamed.BindPhoneDialog;
 
 @RunWith(RobolectricTestRunner.class)

@@ -4,7 +4,6 @@ import static androidx.appcompat.app.AppCompatDelegate.*;
 import static com.example.raccoon.dialogwidget.app.activity.main.MainTabsTest.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
-
 import android.app.*;
 import android.content.Intent;
 import android.content.pm.*;
@@ -12,7 +11,6 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.ViewGroup;
 import android.widget.*;
-
 import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.activity.search.SearchActivity;
 import com.example.raccoon.dialogwidget.app.activity.setting.DarkSettingActivity;
@@ -20,14 +18,11 @@ import com.example.raccoon.dialogwidget.app.activity.test.TestShortcutActivity;
 import com.example.raccoon.dialogwidget.app.viewmodel.AppViewModel;
 import com.raccoon.comm.widget.sdk.AppWidgetCenter;
 import com.raccoon.widget.clock.ClockWidget;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowDialog;
-
 import java.util.*;
-
 import unnamed.*;
 
 @RunWith(RobolectricTestRunner.class)

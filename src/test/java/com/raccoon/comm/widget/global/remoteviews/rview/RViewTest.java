@@ -1,17 +1,13 @@
 package com.raccoon.comm.widget.global.remoteviews.rview;
 
 import static org.junit.Assert.*;
-
 import android.content.Context;
 import android.view.View;
 import android.widget.*;
-
 import com.example.raccoon.dialogwidget.R;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-
 import unnamed.*;
 
 @RunWith(RobolectricTestRunner.class)

@@ -1,21 +1,17 @@
 package com.example.raccoon.dialogwidget.app.activity.main.discover;
 
 import static com.example.raccoon.dialogwidget.app.view.TextRowAdapter.*;
-
 import android.content.*;
 import android.os.*;
 import android.view.*;
 import android.widget.LinearLayout;
-
 import androidx.fragment.app.Fragment;
-
 import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.activity.other.BgRunActivity;
 import com.example.raccoon.dialogwidget.app.activity.search.SearchActivity;
 import com.example.raccoon.dialogwidget.app.config.WidgetTypeEnumPlus;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.raccoon.comm.widget.global.dialog.*;
-
 import unnamed.*;
 
 /** The discover tab: search, tips, the types and the widget kinds. */

@@ -2,7 +2,6 @@ package com.example.raccoon.dialogwidget.app.activity.main.discover;
 
 import android.view.View;
 import android.widget.*;
-
 import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.activity.design.WidgetDesignActivity;
 import com.example.raccoon.dialogwidget.app.activity.main.discover.DiscoverMoreWidgetAdapter.WidgetPreviewBean;
@@ -11,9 +10,7 @@ import com.example.raccoon.dialogwidget.app.view.TextRowAdapter;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.raccoon.comm.widget.global.app.bean.IssuedWidget2Bean;
 import com.raccoon.comm.widget.sdk.*;
-
 import java.util.*;
-
 import unnamed.*;
 
 /** The newest kind, then per type a group row and its first three kinds. */

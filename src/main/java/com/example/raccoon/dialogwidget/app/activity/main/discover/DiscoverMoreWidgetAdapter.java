@@ -2,11 +2,9 @@ package com.example.raccoon.dialogwidget.app.activity.main.discover;
 
 import android.view.View;
 import android.widget.TextView;
-
 import com.example.raccoon.dialogwidget.app.view.TextRowAdapter;
 import com.raccoon.comm.widget.global.app.bean.IssuedWidget2Bean;
 import com.raccoon.comm.widget.sdk.WidgetEntry;
-
 import unnamed.ManagerActionClickListener;
 
 /** All widget kinds of one group, listed in the group's sheet. */

@@ -2,11 +2,9 @@ package com.example.raccoon.dialogwidget.app.activity.main.favorite;
 
 import android.view.*;
 import android.widget.*;
-
 import com.example.raccoon.dialogwidget.app.activity.design.WidgetDesignActivity;
 import com.example.raccoon.dialogwidget.app.view.TextRowAdapter;
 import com.raccoon.comm.widget.sdk.*;
-
 import unnamed.*;
 
 /** The saved widgets, each opened or deleted. */

@@ -1,17 +1,13 @@
 package com.example.raccoon.dialogwidget.app.activity.main.favorite;
 
 import static com.example.raccoon.dialogwidget.app.view.TextRowAdapter.*;
-
 import android.os.Bundle;
 import android.view.*;
 import android.widget.LinearLayout;
-
 import androidx.fragment.app.Fragment;
-
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
 import com.raccoon.comm.widget.sdk.*;
-
 import unnamed.*;
 
 /** The favourites tab: the saved widgets, and clearing them. */

@@ -1,14 +1,11 @@
 package com.example.raccoon.dialogwidget.app.activity.main.profile;
 
 import static com.example.raccoon.dialogwidget.app.view.TextRowAdapter.*;
-
 import android.content.*;
 import android.os.Bundle;
 import android.view.*;
 import android.widget.LinearLayout;
-
 import androidx.fragment.app.Fragment;
-
 import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.activity.other.*;
 import com.example.raccoon.dialogwidget.app.activity.setting.DarkSettingActivity;
@@ -17,7 +14,6 @@ import com.raccoon.comm.widget.global.activity.TimeZoneListActivity;
 import com.raccoon.comm.widget.global.activity.scheme.CustomSchemeActivity;
 import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
 import com.xxxlin.core.activity.BaseActivity;
-
 import unnamed.*;
 
 /** The profile tab: bind a phone number, and the settings screens. */
