@@ -5,5 +5,6 @@ import android.view.*;
 public interface FeatureContract extends BaseFeature {
 	View onCreateView(LayoutInflater inflater, ViewGroup parent);
 
-	void onInit(StyleConfig style);
+	default void onInit(StyleConfig style) {
+	}
 }

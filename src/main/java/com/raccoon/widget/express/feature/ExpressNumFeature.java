@@ -18,10 +18,6 @@ public class ExpressNumFeature extends BaseStyleFeature {
 		return addBtn;
 	}
 
-	@Override
-	public void onInit(StyleConfig style) {
-	}
-
 	public static void handleClick(ExpressNumFeature feature, View view) {
 		EditTextFeature.inputDialog(feature.getContext(), "", new ActionRouter(12), (d, v) -> {
 			String num = d.getEditText().getText().toString().trim();

@@ -12,8 +12,4 @@ public class ExpressSortFeature extends BaseStyleFeature {
 		sortBtn.setOnClickListener(new WidgetClickListener(8, this));
 		return sortBtn;
 	}
-
-	@Override
-	public void onInit(StyleConfig style) {
-	}
 }

@@ -32,8 +32,4 @@ public abstract class AbsCommFeature extends AbsVBFeature<CommViewFeatureCommonB
 		String value = (String) style.get("", String.class, key);
 		vb.valueTv.setText(TextUtils.isEmpty(value) ? getString(R.string.comm_none) : value);
 	}
-
-	@Override
-	public void onInit(StyleConfig style) {
-	}
 }

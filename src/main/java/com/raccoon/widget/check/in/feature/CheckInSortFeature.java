@@ -12,8 +12,4 @@ public class CheckInSortFeature extends BaseStyleFeature {
 		sortBtn.setOnClickListener(new SettingsClickListener(5, this));
 		return sortBtn;
 	}
-
-	@Override
-	public void onInit(StyleConfig style) {
-	}
 }
