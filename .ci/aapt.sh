@@ -23,7 +23,7 @@ rm -rf "$target/classes/META-INF"
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m -J "$target/generated-sources/r" -M "$base/src/main/AndroidManifest.xml" \
   -S "$base/src/main/res" "${res[@]}" --auto-add-overlay --extra-packages "$extra" \
-  $( [ -d "$base/src/main/assets" ] && echo -A "$base/src/main/assets") \
+  -A "$base/src/main/assets" \
   -I /usr/share/android-framework-res/framework-res.apk -F "$target/resources.ap_"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<P
 android_resource_apk=$target/resources.ap_

@@ -6,6 +6,8 @@ import android.graphics.*;
 import android.graphics.drawable.BitmapDrawable;
 import android.provider.Settings;
 import android.view.View;
+import androidx.arch.core.executor.*;
+import androidx.lifecycle.ComputableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.*;
@@ -146,7 +148,7 @@ public class LibraryHelpersTest {
 	}
 
 	@Test
-	public void backgroundTasks() {
+	public void backgroundTasks() throws Exception {
 		Exception failure = new Exception("close");
 		ClosableHolder holder = new ClosableHolder(() -> {
 			throw failure;
@@ -180,5 +182,31 @@ public class LibraryHelpersTest {
 		assertEquals(0, changes[0]);
 		ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
 		assertEquals(1, changes[0]);
+		ArchTaskExecutor.getInstance().setDelegate(new DefaultTaskExecutor() {
+			public void executeOnDiskIO(Runnable task) {
+				task.run();
+			}
+		});
+		ComputableLiveData<Integer> data = new ComputableLiveData<Integer>() {
+			int runs;
+
+			protected Integer compute() {
+				return ++runs;
+			}
+		};
+		data.getLiveData().observeForever(value -> {
+		});
+		new SwitchTaskRunnable(3, data).run();
+		ShadowLooper.idleMainLooper();
+		ArchTaskExecutor.getInstance().setDelegate(null);
+		assertEquals(2, (int) data.getLiveData().getValue());
+		Glide.tearDown();
+		File cached = new File(Glide.getPhotoCacheDir(RuntimeEnvironment.getApplication()), "x");
+		assertTrue(cached.createNewFile());
+		new WidgetTaskRunnable(2, RuntimeEnvironment.getApplication()).run();
+		for (int i = 0; i < 100 && cached.exists(); i++) {
+			Thread.sleep(50);
+		}
+		assertFalse(cached.exists());
 	}
 }
