@@ -1,11 +1,10 @@
 package com.xxxlin.core;
 
 import android.app.Application;
-import android.os.*;
+import unnamed.MainThread;
 
-/** The application; its main-thread handler takes work posted from other threads. */
+/** The application; MainThread.handler takes work posted from other threads. */
 public class BaseApplication extends Application {
-	private static final Handler HANDLER = new Handler(Looper.getMainLooper());
 	private static BaseApplication app;
 
 	@Override
@@ -19,14 +18,14 @@ public class BaseApplication extends Application {
 	}
 
 	public static void post(Runnable runnable) {
-		HANDLER.post(runnable);
+		MainThread.handler.post(runnable);
 	}
 
 	public static void postDelayed(Runnable runnable, long delayMillis) {
-		HANDLER.postDelayed(runnable, delayMillis);
+		MainThread.handler.postDelayed(runnable, delayMillis);
 	}
 
 	public static void removeCallbacks(Runnable runnable) {
-		HANDLER.removeCallbacks(runnable);
+		MainThread.handler.removeCallbacks(runnable);
 	}
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.*;
 import androidx.core.view.*;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ActionRouter;
+import unnamed.*;
 
 /** An activity whose content is a view binding, padded clear of the system bars. */
 public abstract class BaseVBActivity<VB extends ViewBinding> extends BaseActivity {
@@ -21,8 +21,6 @@ public abstract class BaseVBActivity<VB extends ViewBinding> extends BaseActivit
 	}
 
 	public static WindowInsetsCompat applyInsets(View view, WindowInsetsCompat insets) {
-		view.setPadding(view.getPaddingLeft(), insets.getInsets(WindowInsetsCompat.Type.systemBars()).top,
-				view.getPaddingRight(), insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom);
-		return WindowInsetsCompat.CONSUMED;
+		return new VerifyCodeRouter(0).onApplyWindowInsets(view, insets);
 	}
 }

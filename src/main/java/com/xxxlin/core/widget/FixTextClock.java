@@ -2,14 +2,13 @@ package com.xxxlin.core.widget;
 
 import android.content.Context;
 import android.database.ContentObserver;
-import android.os.*;
 import android.util.AttributeSet;
 import android.widget.TextClock;
-import unnamed.SwitchTaskRunnable;
+import unnamed.*;
 
 /** A TextClock that registers its settings observer itself, after attaching (SwitchTaskRunnable 4). */
 public class FixTextClock extends TextClock {
-	public ContentObserver observer = new ContentObserver(new Handler(Looper.getMainLooper())) {
+	public ContentObserver observer = new ContentObserver(MainThread.handler) {
 		@Override
 		public void onChange(boolean selfChange) {
 			setFormat24Hour(getFormat24Hour());

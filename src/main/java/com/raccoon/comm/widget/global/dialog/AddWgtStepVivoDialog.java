@@ -1,11 +1,10 @@
 package com.raccoon.comm.widget.global.dialog;
 
-import android.content.*;
-import android.net.Uri;
-import android.provider.Settings;
+import android.content.Context;
 import android.view.View;
 import com.example.raccoon.dialogwidget.R;
-import unnamed.SettingsClickListener;
+import java.util.Collections;
+import unnamed.*;
 
 /** How to add a widget on vivo launchers; its button opens the app's settings. */
 public class AddWgtStepVivoDialog extends AddWgtStepCommDialog {
@@ -14,7 +13,6 @@ public class AddWgtStepVivoDialog extends AddWgtStepCommDialog {
 	}
 
 	public static void onVivoStepClick(Context context, View view) {
-		context.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-				Uri.fromParts("package", context.getPackageName(), null)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+		PermissionRequest.openSettings(context, Collections.emptyList());
 	}
 }

@@ -34,7 +34,7 @@ public class CommHeadPictureFeature extends AbsCommFeature {
 	public void onInit(StyleConfig style) {
 		vb.container.removeAllViews();
 		File[] files = getPictureDir().listFiles();
-		int size = (int) (56 * getContext().getResources().getDisplayMetrics().density);
+		int size = (int) FlexOverlayLayout.dpToPx(getContext(), 56);
 		for (int i = 0; files != null && i < files.length; i++) {
 			File file = files[i];
 			int position = i;

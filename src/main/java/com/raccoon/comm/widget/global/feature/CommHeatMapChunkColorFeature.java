@@ -24,7 +24,7 @@ public class CommHeatMapChunkColorFeature extends AbsCommFeature {
 	}
 
 	static void addPalettes(AbsCommFeature feature, View.OnClickListener listener) {
-		int size = (int) (32 * feature.getContext().getResources().getDisplayMetrics().density);
+		int size = (int) FlexOverlayLayout.dpToPx(feature.getContext(), 32);
 		for (Map.Entry<String, ColorGroup> entry : ColorPalette.groups.entrySet()) {
 			View swatch = new View(feature.getContext());
 			swatch.setTag(entry.getKey());

@@ -22,7 +22,7 @@ public class CommSystemPanelPreStyleFeature extends AbsCommFeature {
 
 	@Override
 	protected void onBind() {
-		int size = (int) (40 * getContext().getResources().getDisplayMetrics().density);
+		int size = (int) FlexOverlayLayout.dpToPx(getContext(), 40);
 		for (String[] preset : PRESETS) {
 			ImageView button = new ImageView(getContext());
 			button.setBackgroundResource(R.drawable.comm_preset_bg);

@@ -16,7 +16,7 @@ public class ColorListPickerView extends LinearLayout {
 	public ColorListPickerView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		MultiActionListener dispatcher = new MultiActionListener(2, this);
-		int size = (int) (32 * getResources().getDisplayMetrics().density);
+		int size = (int) FlexOverlayLayout.dpToPx(context, 32);
 		for (int i = 0; i < COLORS.length; i++) {
 			ColorItem item = new ColorItem(COLORS[i]);
 			int position = i;

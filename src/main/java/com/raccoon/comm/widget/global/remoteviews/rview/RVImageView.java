@@ -6,8 +6,4 @@ public class RVImageView extends RView {
 	public RVImageView(RemoteContext context, int viewId) {
 		super(context, viewId);
 	}
-
-	public void setImageResource(int resId) {
-		context.remoteViews.setImageViewResource(viewId, resId);
-	}
 }
