@@ -14,6 +14,7 @@ public class MihoyoGameRolesFeature extends ValueFeature {
 	}
 
 	public static void handleClick(MihoyoGameRolesFeature feature, View view) {
-		feature.pick(MihoyoApi.roles("genshin"), MihoyoApi.roles("genshin"));
+		String[] roles = MihoyoApi.roles("genshin");
+		feature.pick(roles, roles);
 	}
 }

@@ -14,6 +14,7 @@ public class RpgGameRolesFeature extends ValueFeature {
 	}
 
 	public static void onClick(RpgGameRolesFeature feature, View view) {
-		feature.pick(MihoyoApi.roles("star_rail"), MihoyoApi.roles("star_rail"));
+		String[] roles = MihoyoApi.roles("star_rail");
+		feature.pick(roles, roles);
 	}
 }

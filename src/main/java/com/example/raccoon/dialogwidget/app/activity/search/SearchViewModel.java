@@ -20,8 +20,9 @@ public class SearchViewModel extends ViewModel {
 
 	public static void search(String query, SearchViewModel model) {
 		List<WidgetEntry> found = new ArrayList<>();
+		String text = query.trim().toLowerCase();
 		for (WidgetEntry entry : AppWidgetCenter.get().entries.values()) {
-			if (entry.name.toLowerCase().contains(query.trim().toLowerCase())) {
+			if (entry.name.toLowerCase().contains(text)) {
 				found.add(entry);
 			}
 		}
