@@ -50,7 +50,7 @@ public class DialogHolder extends BaseActivity {
 			back.onClick(v);
 		});
 
-		saveLogs(store.getString(serialId, ""));
+		showTotal(store.getString(serialId, ""));
 		dialog.show();
 	}
 
@@ -69,14 +69,24 @@ public class DialogHolder extends BaseActivity {
 		return logs;
 	}
 
+	public static int total(String logs) {
+		int total = 0;
+		for (String line : logs.split("\n")) {
+			if (!line.isEmpty()) {
+				total += Integer.parseInt(line.split(",")[1]);
+			}
+		}
+		return total;
+	}
+
 	public void saveLogs(String logs) {
 		store.edit().putString(serialId, logs).apply();
-		int total = 0;
-		for (String[] log : readLogs()) {
-			total += Integer.parseInt(log[1]);
-		}
-		((TextView) dialog.findViewById(R.id.progress_tv)).setText(getString(R.string.target_progress_format, total));
+		showTotal(logs);
 		AppWidgetCenter.get().notifyWidget(serialId);
+	}
+
+	private void showTotal(String logs) {
+		((TextView) dialog.findViewById(R.id.progress_tv)).setText(getString(R.string.target_progress_format, total(logs)));
 	}
 
 	public class HistoryAdapter extends ArrayAdapter<String> {

@@ -23,12 +23,7 @@ public class TargetWidget extends TextWidget {
 
 	@Override
 	public RemoteViews onUpdateView(WidgetResource res) {
-		int total = 0;
-		for (String line : res.context.getSharedPreferences("target_progress", 0).getString(res.serialId, "").split("\n")) {
-			if (!line.isEmpty()) {
-				total += Integer.parseInt(line.split(",")[1]);
-			}
-		}
+		int total = DialogHolder.total(res.context.getSharedPreferences("target_progress", 0).getString(res.serialId, ""));
 		RemoteViews views = textViews(res, getName(), res.context.getString(R.string.target_progress_format, total));
 		views.setTextColor(R.id.widget_text_tv, (Integer) res.style.get(0xFF4CAF50, Integer.class, "progress_bar_color"));
 		Intent intent = new Intent(res.context, DialogHolder.class).putExtra("_widget_serial_id", res.serialId);
