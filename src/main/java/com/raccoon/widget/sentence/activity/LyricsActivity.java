@@ -7,6 +7,7 @@ import android.widget.*;
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.comm.widget.global.db.entities.SentenceCategoryDto;
 import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
+import com.raccoon.widget.interesting.feature.EditTextFeature;
 import com.xxxlin.core.BaseApplication;
 import com.xxxlin.core.activity.BaseActivity;
 import java.util.*;
@@ -35,14 +36,12 @@ public class LyricsActivity extends BaseActivity {
 	}
 
 	private void edit(int titleRes, String name, String text, CommAlertDialog.Callback cancel) {
-		CommAlertDialog dialog = new CommAlertDialog(this, true).setTitle(titleRes).showEditText(true).setFirstBtn(R.string.cancel, cancel).setSecondlyBtn(R.string.done, (d, v) -> {
+		EditTextFeature.inputDialog(this, text, cancel, (d, v) -> {
 			String input = d.getEditText().getText().toString();
 			prefs(this).edit().putString(name == null ? input : name, name == null ? "" : input).apply();
 			d.dismiss();
 			reload();
-		});
-		dialog.getEditText().setText(text);
-		dialog.show();
+		}).setTitle(titleRes);
 	}
 
 	private void reload() {

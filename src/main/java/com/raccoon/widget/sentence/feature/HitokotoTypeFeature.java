@@ -4,7 +4,7 @@ import com.example.raccoon.dialogwidget.R;
 import com.raccoon.widget.sentence.api.HitokotoApi;
 import com.raccoon.widget.todo.feature.ValueFeature;
 import java.util.Arrays;
-import unnamed.*;
+import unnamed.ActionClickListener;
 
 /** The kind of hitokoto sentence shown ("hitokoto_type"). */
 public class HitokotoTypeFeature extends ValueFeature {
@@ -14,9 +14,8 @@ public class HitokotoTypeFeature extends ValueFeature {
 	}
 
 	@Override
-	public void onInit(StyleConfig style) {
-		super.onInit(style);
-		vb.valueTv.setText(names()[Arrays.asList(HitokotoApi.TYPES).indexOf(value(style))]);
+	protected CharSequence display(Object value) {
+		return names()[Arrays.asList(HitokotoApi.TYPES).indexOf(value)];
 	}
 
 	private String[] names() {

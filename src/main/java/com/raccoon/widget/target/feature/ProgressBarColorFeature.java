@@ -15,9 +15,12 @@ public class ProgressBarColorFeature extends ValueFeature {
 	@Override
 	public void onInit(StyleConfig style) {
 		super.onInit(style);
-		int color = (Integer) value(style);
-		vb.valueTv.setText(String.format("#%06X", color & 0xFFFFFF));
-		vb.valueTv.setTextColor(color);
+		vb.valueTv.setTextColor((Integer) value(style));
+	}
+
+	@Override
+	protected CharSequence display(Object value) {
+		return String.format("#%06X", (Integer) value & 0xFFFFFF);
 	}
 
 	public static void onProgressBarColorClick(ProgressBarColorFeature feature, View view) {

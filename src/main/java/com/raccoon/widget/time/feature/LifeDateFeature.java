@@ -17,8 +17,12 @@ public class LifeDateFeature extends ValueFeature {
 	@Override
 	public void onInit(StyleConfig style) {
 		super.onInit(style);
-		vb.valueTv.setText(DateFormat.format("yyyy-MM-dd", (Long) style.get(0L, Long.class, "life_date")));
 		vb.button(vb.firstBtn, R.string.appwidget_pick, new MixedActionClickListener(7, this, style));
+	}
+
+	@Override
+	protected CharSequence display(Object value) {
+		return DateFormat.format("yyyy-MM-dd", ((Number) value).longValue());
 	}
 
 	public static void onDateClick(LifeDateFeature feature, StyleConfig config, View view) {

@@ -3,10 +3,10 @@ package com.raccoon.widget.todo.feature;
 import android.view.*;
 import android.widget.Button;
 import androidx.appcompat.app.AlertDialog;
-import com.example.raccoon.dialogwidget.R;
 import com.raccoon.comm.widget.global.base.feature.AbsVBFeature;
 import com.raccoon.comm.widget.global.databinding.CommViewFeatureCommonBinding;
 import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
+import com.raccoon.widget.interesting.feature.EditTextFeature;
 import unnamed.StyleConfig;
 
 /** The common feature: title, style value "key", buttons, edit and pick dialogs. */
@@ -41,8 +41,12 @@ public class ValueFeature extends AbsVBFeature<CommViewFeatureCommonBinding> {
 	public void onInit(StyleConfig style) {
 		if (key != null) {
 			vb.valueTv.setVisibility(View.VISIBLE);
-			vb.valueTv.setText(String.valueOf(value(style)));
+			vb.valueTv.setText(display(value(style)));
 		}
+	}
+
+	protected CharSequence display(Object value) {
+		return String.valueOf(value);
 	}
 
 	public Object value(StyleConfig style) {
@@ -50,10 +54,8 @@ public class ValueFeature extends AbsVBFeature<CommViewFeatureCommonBinding> {
 	}
 
 	public CommAlertDialog edit(int titleRes, String key, CommAlertDialog.Callback cancel, CommAlertDialog.Callback done) {
-		CommAlertDialog dialog = new CommAlertDialog(getContext(), true).setTitle(titleRes).showEditText(true).setFirstBtn(R.string.cancel, cancel)
-				.setSecondlyBtn(R.string.done, done != null ? done : (d, v) -> save(d, key));
-		dialog.getEditText().setText(String.valueOf(getStyle().get(key.equals(this.key) ? defaultValue : "", Object.class, key)));
-		return dialog.show();
+		return EditTextFeature.inputDialog(getContext(), String.valueOf(getStyle().get(key.equals(this.key) ? defaultValue : "", Object.class, key)), cancel,
+				done != null ? done : (d, v) -> save(d, key)).setTitle(titleRes);
 	}
 
 	public void save(CommAlertDialog dialog, String key) {
