@@ -1,7 +1,7 @@
 package com.raccoon.widget.app.box;
 
 import android.app.PendingIntent;
-import android.content.Intent;
+import android.content.*;
 import android.content.pm.*;
 import android.graphics.drawable.Icon;
 import android.view.View;
@@ -28,22 +28,26 @@ public class AppBoxWidget extends TextWidget {
 	public RemoteViews onUpdateView(WidgetResource res) {
 		AppItemCell cell = new AppItemCell(new RemoteContext(res.context, R.layout.appwidget_app_box_item), 0);
 		RemoteViews views = cell.context.remoteViews;
-		String packageName = (String) res.style.get("", String.class, "launch_app_package_name");
-		PackageManager pm = res.context.getPackageManager();
-		try {
-			ApplicationInfo info = pm.getApplicationInfo(packageName, 0);
-			cell.nameView.setText(pm.getApplicationLabel(info));
-			views.setImageViewIcon(cell.iconView.viewId, Icon.createWithResource(packageName, info.icon));
-			Intent launch = pm.getLaunchIntentForPackage(packageName);
-			if (launch != null) {
-				views.setOnClickPendingIntent(cell.parentLayout.viewId, PendingIntent.getActivity(res.context, 0, launch, PendingIntent.FLAG_IMMUTABLE));
-			}
-		} catch (PackageManager.NameNotFoundException e) {
-			cell.nameView.setText("选择应用");
-		}
+		bindApp(res.context, cell, (String) res.style.get("", String.class, "launch_app_package_name"), 0, "选择应用");
 		int showType = (Integer) res.style.get(0, int.class, AppListShowTypeFeatureView.KEY);
 		cell.nameView.setVisibility(showType == 1 ? View.GONE : View.VISIBLE);
 		cell.iconView.setVisibility(showType == 2 ? View.GONE : View.VISIBLE);
 		return views;
+	}
+
+	/** The app's name and icon, or fallback if it is missing; a tap opens it. */
+	public static void bindApp(Context context, AppItemCell cell, String packageName, int requestCode, String fallback) {
+		PackageManager pm = context.getPackageManager();
+		try {
+			ApplicationInfo info = pm.getApplicationInfo(packageName, 0);
+			cell.nameView.setText(pm.getApplicationLabel(info));
+			cell.context.remoteViews.setImageViewIcon(cell.iconView.viewId, Icon.createWithResource(packageName, info.icon));
+		} catch (PackageManager.NameNotFoundException e) {
+			cell.nameView.setText(fallback);
+		}
+		Intent launch = pm.getLaunchIntentForPackage(packageName);
+		if (launch != null) {
+			cell.context.remoteViews.setOnClickPendingIntent(cell.parentLayout.viewId, PendingIntent.getActivity(context, requestCode, launch, PendingIntent.FLAG_IMMUTABLE));
+		}
 	}
 }

@@ -1,13 +1,10 @@
 package com.raccoon.widget.quick.start;
 
-import android.app.PendingIntent;
-import android.content.Intent;
-import android.content.pm.*;
-import android.graphics.drawable.Icon;
 import android.widget.RemoteViews;
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.comm.widget.global.feature.*;
 import com.raccoon.comm.widget.sdk.*;
+import com.raccoon.widget.app.box.AppBoxWidget;
 import com.raccoon.widget.quick.start.feature.*;
 import com.raccoon.widget.todo.TextWidget;
 import unnamed.*;
@@ -33,22 +30,11 @@ public class QuickStartWidget extends TextWidget {
 		String[] apps = ids.split(",");
 		int rows = (Integer) res.style.get(3, Integer.class, "quick_row");
 		int perRow = (apps.length + rows - 1) / rows;
-		PackageManager pm = res.context.getPackageManager();
 		for (int r = 0; r * perRow < apps.length; r++) {
 			ParentLayoutCell row = new ParentLayoutCell(new RemoteContext(res.context, R.layout.appwidget_quick_start_parent));
 			for (int i = r * perRow; i < Math.min(apps.length, (r + 1) * perRow); i++) {
 				AppItemCell cell = new AppItemCell(new RemoteContext(res.context, R.layout.appwidget_quick_start_item), 1);
-				try {
-					ApplicationInfo info = pm.getApplicationInfo(apps[i], 0);
-					cell.nameView.setText(pm.getApplicationLabel(info));
-					cell.context.remoteViews.setImageViewIcon(cell.iconView.viewId, Icon.createWithResource(apps[i], info.icon));
-				} catch (PackageManager.NameNotFoundException e) {
-					cell.nameView.setText(apps[i]);
-				}
-				Intent launch = pm.getLaunchIntentForPackage(apps[i]);
-				if (launch != null) {
-					cell.context.remoteViews.setOnClickPendingIntent(cell.parentLayout.viewId, PendingIntent.getActivity(res.context, i, launch, PendingIntent.FLAG_IMMUTABLE));
-				}
+				AppBoxWidget.bindApp(res.context, cell, apps[i], i, apps[i]);
 				row.context.remoteViews.addView(row.parentLayout.viewId, cell.context.remoteViews);
 			}
 			views.addView(R.id.widget_root, row.context.remoteViews);
