@@ -1,10 +1,8 @@
 package com.raccoon.widget.sentence;
 
-import android.text.TextUtils;
 import android.view.Gravity;
 import android.widget.RemoteViews;
 import com.example.raccoon.dialogwidget.R;
-import com.raccoon.comm.widget.global.db.entities.SentenceCategoryDto;
 import com.raccoon.comm.widget.global.feature.*;
 import com.raccoon.comm.widget.sdk.*;
 import com.raccoon.widget.sentence.activity.LyricsActivity;
@@ -32,16 +30,10 @@ public class SentenceWidget extends TextWidget {
 
 	@Override
 	public RemoteViews onUpdateView(WidgetResource res) {
-		String text = HitokotoApi.sentence((String) res.style.get(HitokotoApi.TYPES[0], String.class, "hitokoto_type"));
-		String author = "—— 一言";
 		String category = (String) res.style.get("", String.class, "lyrics_category");
-		for (SentenceCategoryDto dto : LyricsActivity.loadCategories(res.context)) {
-			if (dto.name.equals(category) && !TextUtils.isEmpty(dto.content)) {
-				text = dto.content.split("\n")[0];
-				author = "—— " + category;
-			}
-		}
-		RemoteViews views = textViews(res, text, author);
+		String lyrics = LyricsActivity.prefs(res.context).getString(category, "");
+		RemoteViews views = lyrics.isEmpty() ? textViews(res, HitokotoApi.sentence((String) res.style.get(HitokotoApi.TYPES[0], String.class, "hitokoto_type")), "—— 一言")
+				: textViews(res, lyrics.split("\n")[0], "—— " + category);
 		views.setInt(R.id.widget_text_tv, "setGravity", (Integer) res.style.get(Gravity.RIGHT, Integer.class, "author_gravity"));
 		return views;
 	}

@@ -59,7 +59,7 @@ public class LyricsActivity extends BaseActivity {
 		return list;
 	}
 
-	private static SharedPreferences prefs(Context context) {
+	public static SharedPreferences prefs(Context context) {
 		return context.getSharedPreferences("lyrics_categories", Context.MODE_PRIVATE);
 	}
 
