@@ -22,14 +22,12 @@ public class DiscoverFragmentAdapter extends TextRowAdapter<Object> {
 		List<WidgetEntry> entries = new ArrayList<>(AppWidgetCenter.get().entries.values());
 		WidgetEntry newest = entries.get(entries.size() - 1);
 		rows.add(new IssuedWidget2Bean(newest.widgetId, newest.name));
-		for (WidgetTypeEnumPlus t : WidgetTypeEnumPlus.values()) {
-			GroupBean group = new GroupBean(t);
-			for (WidgetEntry entry : entries) {
-				if (WidgetTypeEnumPlus.of(entry.widgetId) == t) {
-					group.widgets.add(new WidgetPreviewBean(entry));
-				}
-			}
-			if ((type == null || type == t) && !group.widgets.isEmpty()) {
+		Map<WidgetTypeEnumPlus, GroupBean> groups = new EnumMap<>(WidgetTypeEnumPlus.class);
+		for (WidgetEntry entry : entries) {
+			groups.computeIfAbsent(WidgetTypeEnumPlus.of(entry.widgetId), GroupBean::new).widgets.add(new WidgetPreviewBean(entry));
+		}
+		for (GroupBean group : groups.values()) {
+			if (type == null || type == group.type) {
 				rows.add(group);
 				rows.addAll(group.widgets.subList(0, Math.min(3, group.widgets.size())));
 			}
