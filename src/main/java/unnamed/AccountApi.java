@@ -5,7 +5,6 @@ import com.xxxlin.core.BaseApplication;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-/** Account calls as Rx streams, checked by VerifyCodeRouter. */
 public final class AccountApi {
 	public static final AccountApi instance = new AccountApi();
 

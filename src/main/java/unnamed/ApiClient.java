@@ -5,7 +5,6 @@ import retrofit2.*;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.http.*;
 
-/** HTTP clients of the account server and image archive. */
 public final class ApiClient {
 	public static final String BASE_URL = System.getProperty("raccoon.api.base_url", "http://127.0.0.1:18080/");
 	public static final String BING_BASE_URL = System.getProperty("raccoon.bing.base_url", "http://127.0.0.1:18081/");

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import androidx.viewbinding.ViewBinding;
 import com.example.raccoon.dialogwidget.databinding.FragmentBindPhoneDialogBinding;
 
-/** Base of BindPhoneDialog, its only subclass. */
 public abstract class BaseBindingDialog<VB extends ViewBinding> extends Dialog {
 	public VB binding;
 

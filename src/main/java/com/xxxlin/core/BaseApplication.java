@@ -3,7 +3,6 @@ package com.xxxlin.core;
 import android.app.Application;
 import unnamed.MainThread;
 
-/** The application; MainThread.handler takes work posted from other threads. */
 public class BaseApplication extends Application {
 	private static BaseApplication app;
 

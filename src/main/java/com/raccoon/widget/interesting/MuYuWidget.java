@@ -15,7 +15,6 @@ import java.util.*;
 import java.util.function.Function;
 import unnamed.*;
 
-/** The interesting widget: a MuYu knocked from the home screen, or a quiz. */
 @AppWidgetBinding(MuYuWidget.Provider.class)
 public class MuYuWidget extends SDKWidget {
 	public static final String ACTION_KNOCK = "com.raccoon.widget.interesting.KNOCK";

@@ -10,7 +10,6 @@ import com.raccoon.widget.music.feature.*;
 import com.raccoon.widget.todo.TextWidget;
 import unnamed.*;
 
-/** Music widget: a tap opens the chosen music app. */
 @AppWidgetBinding(MusicWidget.Provider.class)
 public class MusicWidget extends TextWidget {
 	@SDKWidgetBinding(MusicWidget.class)

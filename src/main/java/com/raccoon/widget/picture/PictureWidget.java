@@ -10,7 +10,6 @@ import com.raccoon.widget.picture.feature.*;
 import com.raccoon.widget.todo.TextWidget;
 import unnamed.*;
 
-/** The chosen picture: the MIUI-style one, else the new one, else the plain one. */
 @AppWidgetBinding(PictureWidget.Provider.class)
 public class PictureWidget extends TextWidget {
 	@SDKWidgetBinding(PictureWidget.class)

@@ -11,7 +11,6 @@ import com.raccoon.widget.sentence.feature.*;
 import com.raccoon.widget.todo.TextWidget;
 import unnamed.*;
 
-/** A hitokoto sentence or the chosen lyrics' first line, with its author line. */
 @AppWidgetBinding(SentenceWidget.Provider.class)
 public class SentenceWidget extends TextWidget {
 	@SDKWidgetBinding(SentenceWidget.class)

@@ -10,7 +10,6 @@ import com.raccoon.widget.target.feature.ProgressBarColorFeature;
 import com.raccoon.widget.todo.TextWidget;
 import unnamed.*;
 
-/** Goal progress: the sum of the progress logs; a tap opens the progress screen. */
 @AppWidgetBinding(TargetWidget.Provider.class)
 public class TargetWidget extends TextWidget {
 	@SDKWidgetBinding(TargetWidget.class)

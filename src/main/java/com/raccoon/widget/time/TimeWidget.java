@@ -7,7 +7,6 @@ import com.raccoon.widget.time.feature.*;
 import com.raccoon.widget.todo.TextWidget;
 import unnamed.*;
 
-/** Days lived since the birth date, and days left to each target date. */
 @AppWidgetBinding(TimeWidget.Provider.class)
 public class TimeWidget extends TextWidget {
 	private static final long DAY = 24 * 60 * 60 * 1000L;

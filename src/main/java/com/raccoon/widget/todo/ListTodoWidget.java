@@ -10,7 +10,6 @@ import com.raccoon.widget.todo.feature.*;
 import java.util.*;
 import unnamed.*;
 
-/** The todo list widget: its items from WidgetTodoDatabase. */
 @AppWidgetBinding(ListTodoWidget.Provider.class)
 public class ListTodoWidget extends TextWidget {
 	@SDKWidgetBinding(ListTodoWidget.class)

@@ -8,7 +8,6 @@ import com.raccoon.comm.widget.sdk.SDKWidget;
 import java.util.Arrays;
 import unnamed.*;
 
-/** A widget kind with its name and feature classes, drawn on appwidget_text_layout. */
 public abstract class TextWidget extends SDKWidget {
 	private final String name;
 	private final Class<?>[] features;

@@ -8,7 +8,6 @@ import com.raccoon.widget.weather.feature.SeniverseFeature;
 import com.raccoon.widget.todo.TextWidget;
 import unnamed.*;
 
-/** Current weather of the chosen city from Seniverse. */
 @AppWidgetBinding(WeatherWidget.Provider.class)
 public class WeatherWidget extends TextWidget {
 	@SDKWidgetBinding(WeatherWidget.class)

@@ -6,7 +6,6 @@ import androidx.core.view.*;
 import androidx.viewbinding.ViewBinding;
 import unnamed.*;
 
-/** An activity whose content is a view binding, padded clear of the system bars. */
 public abstract class BaseVBActivity<VB extends ViewBinding> extends BaseActivity {
 	public VB binding;
 

@@ -7,7 +7,6 @@ import com.xxxlin.core.BaseApplication;
 import java.util.*;
 import unnamed.*;
 
-/** The widget kinds, the widgets the user made and their rendering. */
 public class AppWidgetCenter {
 	private static AppWidgetCenter instance;
 	private final Context app = BaseApplication.getApp();

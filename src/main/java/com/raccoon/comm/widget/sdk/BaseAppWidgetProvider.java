@@ -4,7 +4,6 @@ import android.appwidget.*;
 import android.content.Context;
 import java.util.UUID;
 
-/** Home-screen provider of one widget kind. */
 public class BaseAppWidgetProvider extends AppWidgetProvider {
 	@Override
 	public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {

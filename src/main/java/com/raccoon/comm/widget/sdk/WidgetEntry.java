@@ -3,7 +3,6 @@ package com.raccoon.comm.widget.sdk;
 import android.appwidget.AppWidgetProvider;
 import unnamed.AppWidgetBinding;
 
-/** What the app lists of a widget kind. */
 public class WidgetEntry {
 	public final String widgetId;
 	public final String name;

@@ -1,6 +1,5 @@
 package com.raccoon.comm.widget.sdk;
 
-/** A widget the user made: its serial id and kind. */
 public class WidgetItem {
 	public final String serialId;
 	public final String widgetId;

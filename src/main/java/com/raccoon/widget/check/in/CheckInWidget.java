@@ -10,7 +10,6 @@ import com.raccoon.widget.check.in.feature.CheckInSortFeature;
 import java.util.List;
 import unnamed.*;
 
-/** Check-in widget: the sorted items, each marked when checked in today. */
 @AppWidgetBinding(CheckInWidget.Provider.class)
 public class CheckInWidget extends TextWidget {
 	@SDKWidgetBinding(CheckInWidget.class)

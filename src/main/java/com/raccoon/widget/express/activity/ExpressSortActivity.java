@@ -8,7 +8,6 @@ import com.xxxlin.core.activity.BaseActivity;
 import java.util.*;
 import unnamed.ViewStore;
 
-/** Sorts a widget's tracking numbers: a tapped one moves to the top. */
 public class ExpressSortActivity extends BaseActivity {
 	public ViewStore store;
 	public final List<String> nums = new ArrayList<>();

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import com.xxxlin.core.activity.BaseActivity;
 
-/** Hosts the interesting widget's page named by the extra "page". */
 public class InterestingActivity extends BaseActivity {
 	public static Intent newIntent(Context context, Class<? extends Fragment> page) {
 		return new Intent(context, InterestingActivity.class).putExtra("page", page);

@@ -5,7 +5,6 @@ import android.widget.*;
 import androidx.viewbinding.ViewBinding;
 import com.example.raccoon.dialogwidget.R;
 
-/** View binding of one checkable KaoGong row. */
 public final class AppwidgetInterestingViewFeatureKaoGongTip1CheckboxItemBinding implements ViewBinding {
 	public final LinearLayout rootView;
 	public final CheckBox checkbox;

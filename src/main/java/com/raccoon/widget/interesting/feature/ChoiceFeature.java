@@ -6,7 +6,6 @@ import androidx.viewbinding.ViewBinding;
 import com.raccoon.comm.widget.global.base.feature.AbsVBFeature;
 import unnamed.StyleConfig;
 
-/** A style index (`key`) chosen among names in a radio group. */
 public abstract class ChoiceFeature extends AbsVBFeature<ViewBinding> {
 	public final String key;
 	public final String[] names;

@@ -7,7 +7,6 @@ import com.example.raccoon.dialogwidget.R;
 import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
 import unnamed.*;
 
-/** A style text (`key`) edited in a dialog; a text reject() names is not saved. */
 public abstract class EditTextFeature extends BaseStyleFeature {
 	public final String key;
 	public final String defaultText;

@@ -8,7 +8,6 @@ import java.util.*;
 import java.util.function.BiFunction;
 import unnamed.*;
 
-/** KaoGong choices (`key`): the checked rows' indices, joined by commas. */
 public abstract class KaoGongFeature extends BaseStyleFeature {
 	public final String key;
 	public final String[] names;

@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment;
 import com.raccoon.widget.interesting.activity.InterestingActivity;
 import unnamed.*;
 
-/** The hot words as buttons; a tapped word is searched in another app. */
 public class HotWordDetailFragment extends Fragment {
 	public LinearLayout root;
 

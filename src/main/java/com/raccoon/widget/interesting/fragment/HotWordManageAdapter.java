@@ -8,7 +8,6 @@ import com.raccoon.widget.interesting.feature.EditTextFeature;
 import java.util.*;
 import unnamed.*;
 
-/** The hot words (one a line in preferences) as rows with edit and delete. */
 public class HotWordManageAdapter extends ArrayAdapter<HotWordItem> {
 	public HotWordManageAdapter(Context context) {
 		super(context, 0, load(context));
@@ -38,7 +37,6 @@ public class HotWordManageAdapter extends ArrayAdapter<HotWordItem> {
 		return new ViewHolder(this, getItem(position)).itemView;
 	}
 
-	/** One row: the word on its edit button, and a delete button. */
 	public static class ViewHolder {
 		public final LinearLayout itemView;
 

@@ -8,7 +8,6 @@ import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
 import com.raccoon.widget.interesting.feature.EditTextFeature;
 import unnamed.*;
 
-/** Manages the hot words: add one through a dialog, edit or delete each row. */
 public class HotWordManageFragment extends Fragment {
 	public HotWordManageAdapter adapter;
 

@@ -11,7 +11,6 @@ import com.raccoon.widget.interesting.MuYuWidget;
 import com.xxxlin.core.BaseApplication;
 import unnamed.*;
 
-/** The MuYu widget's merit count, with a confirmed reset. */
 public class MuYuRankingFragment extends Fragment {
 	public Button resetBtn;
 

@@ -5,7 +5,6 @@ import com.example.raccoon.dialogwidget.R;
 import com.raccoon.widget.todo.feature.ValueFeature;
 import unnamed.*;
 
-/** The other user of the couple widget ("love_user_id"). */
 public class PickUserFeature extends ValueFeature {
 	public PickUserFeature() {
 		super(R.string.appwidget_love_pick_user, "love_user_id", "");

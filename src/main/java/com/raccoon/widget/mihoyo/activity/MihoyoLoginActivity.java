@@ -10,7 +10,6 @@ import com.raccoon.widget.mihoyo.api.MihoyoApi;
 import com.xxxlin.core.activity.BaseActivity;
 import unnamed.*;
 
-/** Logs in to the miHoYo account; the cookie is kept for the game widgets. */
 public class MihoyoLoginActivity extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

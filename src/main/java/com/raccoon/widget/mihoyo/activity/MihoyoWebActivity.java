@@ -6,7 +6,6 @@ import com.xxxlin.core.BaseApplication;
 import com.xxxlin.core.activity.BaseActivity;
 import unnamed.*;
 
-/** Shows the miHoYo community page (extra "url"); links open in the same page. */
 public class MihoyoWebActivity extends BaseActivity {
 	private WebView webView;
 

@@ -6,7 +6,6 @@ import com.raccoon.widget.mihoyo.api.MihoyoApi;
 import com.raccoon.widget.todo.feature.ValueFeature;
 import unnamed.ActionClickListener;
 
-/** The Genshin role the widget shows ("mihoyo_game_role"). */
 public class MihoyoGameRolesFeature extends ValueFeature {
 	public MihoyoGameRolesFeature() {
 		super(R.string.appwidget_mihoyo_game_role, "mihoyo_game_role", "");

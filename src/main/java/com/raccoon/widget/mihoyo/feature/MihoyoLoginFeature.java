@@ -9,7 +9,6 @@ import com.raccoon.widget.mihoyo.api.MihoyoApi;
 import com.raccoon.widget.todo.feature.ValueFeature;
 import unnamed.*;
 
-/** The miHoYo account: log in, or open the community page. */
 public class MihoyoLoginFeature extends ValueFeature {
 	public MihoyoLoginFeature() {
 		super(R.string.appwidget_mihoyo_account, null, null);

@@ -6,7 +6,6 @@ import com.raccoon.widget.mihoyo.api.MihoyoApi;
 import com.raccoon.widget.todo.feature.ValueFeature;
 import unnamed.ClickDispatcher;
 
-/** The Star Rail role the widget shows ("rpg_game_role"). */
 public class RpgGameRolesFeature extends ValueFeature {
 	public RpgGameRolesFeature() {
 		super(R.string.appwidget_mihoyo_rpg_role, "rpg_game_role", "");

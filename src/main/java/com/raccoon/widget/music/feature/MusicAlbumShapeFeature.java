@@ -4,7 +4,6 @@ import com.example.raccoon.dialogwidget.R;
 import com.raccoon.widget.todo.feature.RadioFeature;
 import unnamed.StyleConfig;
 
-/** Shape of the album cover ("music_album_shape_type": circle / r_rect), VIP only. */
 public class MusicAlbumShapeFeature extends RadioFeature {
 	public MusicAlbumShapeFeature() {
 		super(R.string.appwidget_music_album_shape, R.id.normal_rb, R.string.appwidget_music_shape_circle, R.id.square_rb, R.string.appwidget_music_shape_r_rect);

@@ -4,7 +4,6 @@ import com.example.raccoon.dialogwidget.R;
 import com.raccoon.widget.todo.feature.ValueFeature;
 import unnamed.*;
 
-/** The music app the widget opens ("launch_app_package_name"): pick or clear. */
 public class MusicAppFeature extends ValueFeature {
 	public MusicAppFeature() {
 		super(R.string.appwidget_music_app, "launch_app_package_name", "");

@@ -6,7 +6,6 @@ import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
 import com.raccoon.widget.todo.feature.ValueFeature;
 import unnamed.*;
 
-/** The RSS feed the news widget subscribes to ("rss_url"). */
 public class RssSubFeature extends ValueFeature {
 	public RssSubFeature() {
 		super(R.string.appwidget_news_rss, "rss_url", "");

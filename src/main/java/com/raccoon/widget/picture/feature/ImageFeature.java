@@ -8,7 +8,6 @@ import com.raccoon.widget.todo.feature.ValueFeature;
 import java.util.ArrayList;
 import unnamed.SettingsClickListener;
 
-/** The picture the widget shows ("image_path"). */
 public class ImageFeature extends ValueFeature {
 	public ImageFeature() {
 		super(R.string.appwidget_picture_image, "image_path", "");

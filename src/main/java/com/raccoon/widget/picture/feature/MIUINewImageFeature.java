@@ -5,7 +5,6 @@ import com.example.raccoon.dialogwidget.R;
 import com.raccoon.widget.todo.feature.ValueFeature;
 import unnamed.*;
 
-/** The MIUI-style picture widget's picture ("miui_image_path"): pick or clear. */
 public class MIUINewImageFeature extends ValueFeature {
 	public MIUINewImageFeature() {
 		super(R.string.appwidget_picture_miui_image, "miui_image_path", "");

@@ -8,7 +8,6 @@ import com.raccoon.widget.todo.feature.ValueFeature;
 import com.xxxlin.core.BaseApplication;
 import unnamed.*;
 
-/** The new picture widget's picture ("new_image_path") and its thumbnail. */
 public class NewImageFeature extends ValueFeature {
 	private Bitmap thumb;
 

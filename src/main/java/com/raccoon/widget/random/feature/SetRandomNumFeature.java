@@ -7,7 +7,6 @@ import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
 import com.raccoon.widget.todo.feature.ValueFeature;
 import unnamed.*;
 
-/** The random number's upper bound ("random_max"), and a new draw. */
 public class SetRandomNumFeature extends ValueFeature {
 	public SetRandomNumFeature() {
 		super(R.string.appwidget_random_max, "random_max", 100);

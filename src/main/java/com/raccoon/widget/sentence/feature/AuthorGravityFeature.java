@@ -5,7 +5,6 @@ import com.example.raccoon.dialogwidget.R;
 import com.raccoon.widget.todo.feature.RadioFeature;
 import unnamed.StyleConfig;
 
-/** Alignment of the sentence's author ("author_gravity"). */
 public class AuthorGravityFeature extends RadioFeature {
 	public AuthorGravityFeature() {
 		super(R.string.appwidget_sentence_author_gravity, R.id.left, R.string.appwidget_gravity_left, R.id.center, R.string.appwidget_gravity_center, R.id.right, R.string.appwidget_gravity_right);

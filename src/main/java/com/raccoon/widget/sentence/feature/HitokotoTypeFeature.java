@@ -6,7 +6,6 @@ import com.raccoon.widget.todo.feature.ValueFeature;
 import java.util.Arrays;
 import unnamed.ActionClickListener;
 
-/** The kind of hitokoto sentence shown ("hitokoto_type"). */
 public class HitokotoTypeFeature extends ValueFeature {
 	public HitokotoTypeFeature() {
 		super(R.string.appwidget_sentence_hitokoto_type, "hitokoto_type", HitokotoApi.TYPES[0]);

@@ -8,7 +8,6 @@ import com.raccoon.widget.todo.feature.ValueFeature;
 import java.util.*;
 import unnamed.MainClickListener;
 
-/** The lyrics category shown instead of hitokoto ("lyrics_category"). */
 public class LyricsCategoryFeature extends ValueFeature {
 	public LyricsCategoryFeature() {
 		super(R.string.appwidget_lyrics_category, "lyrics_category", "");

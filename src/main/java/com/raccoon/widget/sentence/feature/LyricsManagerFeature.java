@@ -4,7 +4,6 @@ import com.example.raccoon.dialogwidget.R;
 import com.raccoon.widget.todo.feature.ValueFeature;
 import unnamed.ActionClickListener;
 
-/** Opens the lyrics screen. */
 public class LyricsManagerFeature extends ValueFeature {
 	public LyricsManagerFeature() {
 		super(R.string.appwidget_lyrics_manager, null, null);

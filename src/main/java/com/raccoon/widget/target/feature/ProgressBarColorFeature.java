@@ -5,7 +5,6 @@ import com.example.raccoon.dialogwidget.R;
 import com.raccoon.widget.todo.feature.ValueFeature;
 import unnamed.*;
 
-/** Colour of the goal progress ("progress_bar_color"). */
 public class ProgressBarColorFeature extends ValueFeature {
 	public ProgressBarColorFeature() {
 		super(R.string.appwidget_target_progress_color, "progress_bar_color", 0xFF4CAF50);

@@ -8,7 +8,6 @@ import com.raccoon.widget.todo.feature.ValueFeature;
 import java.util.Calendar;
 import unnamed.*;
 
-/** The birth date the life progress counts from ("life_date", millis). */
 public class LifeDateFeature extends ValueFeature {
 	public LifeDateFeature() {
 		super(R.string.appwidget_time_life_date, "life_date", 0L);

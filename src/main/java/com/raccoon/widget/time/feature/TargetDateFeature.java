@@ -9,7 +9,6 @@ import com.raccoon.widget.todo.feature.ValueFeature;
 import java.util.*;
 import unnamed.*;
 
-/** The target dates counted down to ("time_list": one "title,millis" a line). */
 public class TargetDateFeature extends ValueFeature {
 	public TargetDateFeature() {
 		super(R.string.appwidget_time_target_date, null, null);

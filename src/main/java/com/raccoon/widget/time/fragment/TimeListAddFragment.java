@@ -11,7 +11,6 @@ import com.raccoon.widget.time.feature.TargetDateFeature;
 import java.util.Calendar;
 import unnamed.*;
 
-/** Adds a target date to the time list, or edits the one at "index". */
 public class TimeListAddFragment extends DialogFragment {
 	public TargetDateFeature feature;
 	public int index;

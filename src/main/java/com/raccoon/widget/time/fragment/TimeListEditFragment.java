@@ -4,7 +4,6 @@ import android.view.View;
 import com.raccoon.widget.time.databinding.AppwidgetTimeListActionDialogBinding;
 import unnamed.FeatureSettingsClickListener;
 
-/** Edits one entry of the time list. */
 public class TimeListEditFragment extends TimeListAddFragment {
 	@Override
 	View.OnClickListener okListener(AppwidgetTimeListActionDialogBinding binding) {

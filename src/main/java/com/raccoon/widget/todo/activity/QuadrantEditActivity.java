@@ -10,7 +10,6 @@ import com.xxxlin.core.activity.BaseActivity;
 import java.util.*;
 import unnamed.*;
 
-/** A todo widget's four quadrant titles; a tap edits one, save keeps them. */
 public class QuadrantEditActivity extends BaseActivity {
 	public static int FLAG;
 	public String serialId;

@@ -7,7 +7,6 @@ import com.example.raccoon.dialogwidget.R;
 import com.xxxlin.core.activity.BaseActivity;
 import unnamed.ClickDispatcher;
 
-/** Edits the title of one quadrant and hands it back under request code 1. */
 public class QuadrantTitleEditActivity extends BaseActivity {
 	public static int ID;
 

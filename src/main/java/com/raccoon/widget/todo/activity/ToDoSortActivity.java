@@ -8,7 +8,6 @@ import com.raccoon.widget.todo.db.entities.ToDoItem;
 import com.xxxlin.core.activity.BaseActivity;
 import java.util.*;
 
-/** Orders a todo widget's items: a tap moves an item up, done stores the order. */
 public class ToDoSortActivity extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

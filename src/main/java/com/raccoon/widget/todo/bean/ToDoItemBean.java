@@ -1,6 +1,5 @@
 package com.raccoon.widget.todo.bean;
 
-/** A todo entry as the batch-add dialog builds it. */
 public class ToDoItemBean {
 	public String id;
 	public String title;

@@ -7,7 +7,6 @@ import com.raccoon.widget.todo.db.entities.ToDoItem;
 import com.xxxlin.core.BaseApplication;
 import java.util.*;
 
-/** The todo widget's SQLite database (values go in as parameters). */
 public class WidgetTodoDatabase extends SQLiteOpenHelper {
 	private static WidgetTodoDatabase instance;
 

@@ -3,7 +3,6 @@ package com.raccoon.widget.todo.feature;
 import com.example.raccoon.dialogwidget.R;
 import unnamed.StyleConfig;
 
-/** The todo calendar's first weekday ("calendar_first_day"). */
 public class CalendarFirstDayFeature extends RadioFeature {
 	public CalendarFirstDayFeature() {
 		super(R.string.appwidget_todo_calendar_first_day, R.id.monday_btn, R.string.appwidget_todo_monday, R.id.sunday_btn, R.string.appwidget_todo_sunday);

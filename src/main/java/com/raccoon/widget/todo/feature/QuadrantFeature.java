@@ -3,7 +3,6 @@ package com.raccoon.widget.todo.feature;
 import com.example.raccoon.dialogwidget.R;
 import unnamed.SettingsClickListener;
 
-/** Opens the quadrant title editor of this todo widget. */
 public class QuadrantFeature extends ValueFeature {
 	public QuadrantFeature() {
 		super(R.string.appwidget_todo_quadrant, null, null);

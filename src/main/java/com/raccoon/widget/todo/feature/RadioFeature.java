@@ -6,7 +6,6 @@ import com.raccoon.comm.widget.global.base.feature.AbsVBFeature;
 import com.raccoon.widget.todo.databinding.AppwidgetRadioFeatureBinding;
 import unnamed.RadioCheckListener;
 
-/** The widgets' single-choice feature: a title and radio buttons. */
 public abstract class RadioFeature extends AbsVBFeature<AppwidgetRadioFeatureBinding> {
 	private final int titleRes;
 	private final int[] idsAndTexts;

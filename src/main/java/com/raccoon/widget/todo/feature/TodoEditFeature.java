@@ -8,7 +8,6 @@ import com.raccoon.widget.todo.ListTodoWidget;
 import com.raccoon.widget.todo.databinding.AppwidgetTodoViewEditTodoBinding;
 import unnamed.*;
 
-/** Today's todo items with delete buttons, batch add and copy of the typed text. */
 public class TodoEditFeature extends AbsVBFeature<AppwidgetTodoViewEditTodoBinding> {
 	private TodoListAdapter adapter;
 

@@ -3,7 +3,6 @@ package com.raccoon.widget.todo.feature;
 import com.example.raccoon.dialogwidget.R;
 import unnamed.ClickDispatcher;
 
-/** Opens the todo sort screen (VIP only). */
 public class TodoSortFeature extends ValueFeature {
 	public TodoSortFeature() {
 		super(R.string.appwidget_todo_sort, null, null);

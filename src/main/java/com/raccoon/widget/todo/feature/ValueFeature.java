@@ -9,7 +9,6 @@ import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
 import com.raccoon.widget.interesting.feature.EditTextFeature;
 import unnamed.StyleConfig;
 
-/** The common feature: title, style value "key", buttons, edit and pick dialogs. */
 public class ValueFeature extends AbsVBFeature<CommViewFeatureCommonBinding> {
 	private final int titleRes;
 	public final String key;

@@ -9,7 +9,6 @@ import com.raccoon.widget.usage.stats.feature.*;
 import com.raccoon.widget.todo.*;
 import unnamed.*;
 
-/** Shows how long one app was used today, in the user's display rule. */
 @AppWidgetBinding(UsageStatsWidget.Provider.class)
 public class UsageStatsWidget extends TextWidget {
 	@SDKWidgetBinding(UsageStatsWidget.class)

@@ -10,7 +10,6 @@ import com.xxxlin.core.activity.BaseActivity;
 import java.util.Arrays;
 import unnamed.ActionRouter;
 
-/** The cities Seniverse serves; a tap shows the city's current weather. */
 public class WeatherCityActivity extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

@@ -9,7 +9,6 @@ import com.raccoon.widget.weather.activity.WeatherCityActivity;
 import com.raccoon.widget.weather.api.SeniverseApi;
 import unnamed.*;
 
-/** Seniverse weather: the API key ("seniverse_key") and city ("weather_city"). */
 public class SeniverseFeature extends ValueFeature {
 	public SeniverseFeature() {
 		super(R.string.appwidget_weather_seniverse, "weather_city", SeniverseApi.CITIES[0]);

@@ -1,6 +1,5 @@
 package com.example.raccoon.dialogwidget.app.config;
 
-/** The types of widget kinds, each with its widget packages. */
 public enum WidgetTypeEnumPlus {
 	TOOL("工具", "todo", "check.in", "target", "express", "quick.start", "app.box", "usage.stats", "random", "system.panel"),
 	TIME("时间", "time", "clock", "chronometer", "calendar", "weather"),

@@ -6,7 +6,6 @@ import android.widget.*;
 import androidx.recyclerview.widget.*;
 import java.util.*;
 
-/** One-line rows that bind fills; row() and column() build screens of rows. */
 public abstract class TextRowAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 	public final List<T> items = new ArrayList<>();
 

@@ -3,7 +3,6 @@ package com.example.raccoon.dialogwidget.app.viewmodel;
 import androidx.lifecycle.ViewModel;
 import unnamed.Emitter;
 
-/** The app's last result and status, emitted (if set) to a completing stream. */
 public class AppViewModel extends ViewModel {
 	public static Object result;
 	public static Object status;

@@ -10,7 +10,6 @@ import com.xxxlin.core.activity.BaseActivity;
 import java.util.List;
 import unnamed.CallbackDispatcher;
 
-/** Picks one launcher app. */
 public class AppListActivity extends BaseActivity {
 	public static final String EXTRA_PACKAGE_NAME = "package_name";
 	public ListView listView;

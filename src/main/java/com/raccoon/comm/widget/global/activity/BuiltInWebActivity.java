@@ -7,7 +7,6 @@ import com.xxxlin.core.activity.BaseActivity;
 import java.util.HashMap;
 import unnamed.WidgetClickListener;
 
-/** Shows the intent's URL inside the app. */
 public class BuiltInWebActivity extends BaseActivity {
 	public static final HashMap<String, String> DATA_MAP = new HashMap<>();
 

@@ -7,7 +7,6 @@ import com.raccoon.comm.widget.global.extend.SortListHelper;
 import java.util.*;
 import unnamed.CallbackDispatcher;
 
-/** Picks several launcher apps, starting from extra "apps". */
 public class MultipleAppActivity extends AppListActivity {
 	public static final String EXTRA_APPS = "apps";
 

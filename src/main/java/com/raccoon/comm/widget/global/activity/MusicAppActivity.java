@@ -5,7 +5,6 @@ import com.raccoon.comm.widget.global.extend.SortListHelper;
 import java.util.*;
 import unnamed.ItemComparator;
 
-/** Picks one of the installed known music players. */
 public class MusicAppActivity extends AppListActivity {
 	public static final Set<String> KNOWN_APPS = new HashSet<>(Arrays.asList("com.tencent.qqmusic", "com.netease.cloudmusic", "com.kugou.android"));
 	public final List<SortedApp> apps = new ArrayList<>();

@@ -9,7 +9,6 @@ import com.xxxlin.core.activity.BaseActivity;
 import java.util.List;
 import unnamed.WidgetClickListener;
 
-/** Picks an app's shortcut maker; the shortcut it makes is the result. */
 public class PickShortcutActivity extends BaseActivity {
 	public static final int FLAG = 1;
 

@@ -9,7 +9,6 @@ import com.xxxlin.core.activity.BaseActivity;
 import kotlin.Unit;
 import unnamed.*;
 
-/** Picks a time zone from a list narrowed by the search text. */
 public class TimeZoneListActivity extends BaseActivity implements Emitter {
 	public static final int ID = 0;
 	public static final String EXTRA_TIME_ZONE_ID = "time_zone_id";

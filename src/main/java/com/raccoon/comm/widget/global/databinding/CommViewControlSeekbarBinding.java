@@ -5,7 +5,6 @@ import android.widget.*;
 import androidx.viewbinding.ViewBinding;
 import com.example.raccoon.dialogwidget.R;
 
-/** View binding of comm_view_control_seekbar.xml, inflated into its parent. */
 public final class CommViewControlSeekbarBinding implements ViewBinding {
 	private final View root;
 	public final TextView minusBtn;

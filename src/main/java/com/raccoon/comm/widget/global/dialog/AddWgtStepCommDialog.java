@@ -7,7 +7,6 @@ import androidx.appcompat.app.AlertDialog;
 import com.example.raccoon.dialogwidget.R;
 import unnamed.MainClickListener;
 
-/** How to add a widget on most launchers; its button goes home. */
 public class AddWgtStepCommDialog extends AlertDialog {
 	public AddWgtStepCommDialog(Context context) {
 		this(context, R.string.add_wgt_step_comm, R.string.add_wgt_go_home, new MainClickListener(1, context));

@@ -6,7 +6,6 @@ import com.example.raccoon.dialogwidget.R;
 import java.util.Collections;
 import unnamed.*;
 
-/** How to add a widget on vivo launchers; its button opens the app's settings. */
 public class AddWgtStepVivoDialog extends AddWgtStepCommDialog {
 	public AddWgtStepVivoDialog(Context context) {
 		super(context, R.string.add_wgt_step_vivo, R.string.add_wgt_go_permission, new SettingsClickListener(1, context));

@@ -8,7 +8,6 @@ import android.widget.*;
 import com.example.raccoon.dialogwidget.R;
 import unnamed.*;
 
-/** The app's alert dialog: title, message, edit text or view, two buttons. */
 public class CommAlertDialog {
 	public final Dialog dialog;
 	private final TextView titleTv;

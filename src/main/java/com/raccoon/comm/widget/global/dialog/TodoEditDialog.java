@@ -7,7 +7,6 @@ import com.example.raccoon.dialogwidget.R;
 import com.raccoon.comm.widget.global.databinding.CommDialogTodoEditBinding;
 import unnamed.*;
 
-/** Batch add of todo items, one per line. */
 public class TodoEditDialog {
 	public final CommDialogTodoEditBinding binding;
 	public final AlertDialog dialog;

@@ -8,7 +8,6 @@ import com.example.raccoon.dialogwidget.R;
 import java.util.*;
 import unnamed.*;
 
-/** The launcher apps sorted by first letter, with a letter index bar. */
 public final class SortListHelper {
 	public final List<SortEntry> entries = new ArrayList<>();
 	public final List<Integer> starts = new ArrayList<>();

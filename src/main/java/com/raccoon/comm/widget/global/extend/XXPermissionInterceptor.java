@@ -3,7 +3,6 @@ package com.raccoon.comm.widget.global.extend;
 import android.content.Context;
 import androidx.appcompat.app.AlertDialog;
 
-/** Shows a permission's reason; the request goes on once the user agrees. */
 public class XXPermissionInterceptor {
 	public final int titleRes;
 	public final int reasonRes;

@@ -5,7 +5,6 @@ import android.view.View;
 import java.util.HashMap;
 import unnamed.*;
 
-/** A colour under key from the preset row; setColor keeps alpha 0 or 255. */
 public abstract class AbsCommColorFeature extends AbsCommFeature {
 	private final String key;
 	private final int fallback;

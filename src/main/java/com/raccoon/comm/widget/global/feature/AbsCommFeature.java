@@ -7,7 +7,6 @@ import com.raccoon.comm.widget.global.base.feature.AbsVBFeature;
 import com.raccoon.comm.widget.global.databinding.CommViewFeatureCommonBinding;
 import unnamed.StyleConfig;
 
-/** A feature on the common row: title, value text, and what onBind adds. */
 public abstract class AbsCommFeature extends AbsVBFeature<CommViewFeatureCommonBinding> {
 	private final int title;
 	private final Object[] titleArgs;

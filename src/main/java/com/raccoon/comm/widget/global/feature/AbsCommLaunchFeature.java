@@ -9,7 +9,6 @@ import com.raccoon.comm.widget.global.databinding.CommViewFeatureLaunchDialogBin
 import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
 import unnamed.*;
 
-/** The app a widget tap opens ("launch_app_package_name"), edited in a dialog. */
 public abstract class AbsCommLaunchFeature extends AbsCommFeature {
 	public static final String KEY = "launch_app_package_name";
 

@@ -8,7 +8,6 @@ import java.io.File;
 import java.util.ArrayList;
 import unnamed.MainClickListener;
 
-/** A feature that takes a picture from the album. */
 public abstract class AbsCommPictureFeature extends AbsCommFeature {
 	AbsCommPictureFeature(int title) {
 		super(title);

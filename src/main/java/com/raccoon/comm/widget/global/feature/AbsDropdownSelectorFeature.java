@@ -5,7 +5,6 @@ import android.widget.PopupMenu;
 import com.example.raccoon.dialogwidget.R;
 import unnamed.*;
 
-/** A drop-down of the subclass's items; the index is stored under getKey(). */
 public abstract class AbsDropdownSelectorFeature extends AbsCommFeature {
 	AbsDropdownSelectorFeature(int title) {
 		super(title);

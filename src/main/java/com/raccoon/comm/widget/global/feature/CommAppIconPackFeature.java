@@ -8,7 +8,6 @@ import com.example.raccoon.dialogwidget.R;
 import java.util.List;
 import unnamed.*;
 
-/** The icon pack app icons are drawn with (empty = default icons). */
 public class CommAppIconPackFeature extends AbsCommFeature {
 	public static final String KEY = "icon_pack";
 

@@ -3,7 +3,6 @@ package com.raccoon.comm.widget.global.feature;
 import com.example.raccoon.dialogwidget.R;
 import unnamed.*;
 
-/** Asks for usage-access permission. */
 public class CommAppUsageStatsPermissionFeature extends AbsCommFeature {
 	public CommAppUsageStatsPermissionFeature() {
 		super(R.string.comm_usage_stats_permission);

@@ -5,7 +5,6 @@ import com.example.raccoon.dialogwidget.R;
 import java.io.File;
 import unnamed.*;
 
-/** The background picture ("bg"), from the album or the preset sheet; vipOnly for VIP. */
 public class CommBgPictureFeature extends AbsCommPictureFeature {
 	public static final String KEY = "bg";
 	public boolean useExtendedPictures;

@@ -3,7 +3,6 @@ package com.raccoon.comm.widget.global.feature;
 import com.example.raccoon.dialogwidget.R;
 import unnamed.*;
 
-/** Asks for notification access; the listener service is then rebound. */
 public class CommBindNotificationListenerPermissionFeature extends AbsCommFeature {
 	public CommBindNotificationListenerPermissionFeature() {
 		super(R.string.comm_notification_listener_permission);

@@ -3,7 +3,6 @@ package com.raccoon.comm.widget.global.feature;
 import com.example.raccoon.dialogwidget.R;
 import unnamed.*;
 
-/** Asks for the Bluetooth connect permission, then refreshes the preview. */
 public class CommBluetoothPermissionFeature extends AbsCommFeature {
 	public CommBluetoothPermissionFeature() {
 		super(R.string.comm_bluetooth_permission);

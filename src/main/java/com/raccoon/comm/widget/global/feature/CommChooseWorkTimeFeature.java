@@ -5,7 +5,6 @@ import android.view.View;
 import com.example.raccoon.dialogwidget.R;
 import unnamed.*;
 
-/** Working hours, in minutes of the day. */
 public class CommChooseWorkTimeFeature extends AbsCommFeature {
 	public CommChooseWorkTimeFeature() {
 		super(R.string.comm_work_time);

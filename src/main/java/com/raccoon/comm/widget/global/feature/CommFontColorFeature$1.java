@@ -1,6 +1,5 @@
 package com.raccoon.comm.widget.global.feature;
 
-/** The font colour feature for its colour-row callback (CallbackDispatcher 4). */
 public class CommFontColorFeature$1 {
 	public final CommFontColorFeature this$0;
 

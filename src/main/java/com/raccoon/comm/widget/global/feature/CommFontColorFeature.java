@@ -4,7 +4,6 @@ import android.graphics.Color;
 import com.example.raccoon.dialogwidget.R;
 import unnamed.*;
 
-/** The text colour ("font_color"), from the preset row or the colour picker. */
 public class CommFontColorFeature extends AbsCommColorFeature {
 	public CommFontColorFeature() {
 		super("font_color", Color.BLACK, R.string.comm_font_color);

@@ -8,7 +8,6 @@ import java.io.*;
 import java.nio.file.*;
 import unnamed.*;
 
-/** Head pictures kept in the app's files: tap uses one, long press previews it. */
 public class CommHeadPictureFeature extends AbsCommFeature {
 	private final String key;
 	protected ActionClickListener2 addListener = new ActionClickListener2(2, this);

@@ -7,7 +7,6 @@ import com.example.raccoon.dialogwidget.R;
 import java.util.Map;
 import unnamed.*;
 
-/** The heat-map shades, chosen by palette group. */
 public class CommHeatMapChunkColorFeature extends AbsCommFeature {
 	public CommHeatMapChunkColorFeature() {
 		super(R.string.comm_heat_map_color);

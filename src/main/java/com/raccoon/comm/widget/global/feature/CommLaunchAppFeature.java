@@ -3,7 +3,6 @@ package com.raccoon.comm.widget.global.feature;
 import com.example.raccoon.dialogwidget.R;
 import unnamed.*;
 
-/** Picks the app a widget tap opens from the app list, or clears it. */
 public class CommLaunchAppFeature extends AbsCommLaunchFeature {
 	@Override
 	protected void onBind() {

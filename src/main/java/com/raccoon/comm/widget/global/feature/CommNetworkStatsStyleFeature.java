@@ -3,7 +3,6 @@ package com.raccoon.comm.widget.global.feature;
 import com.example.raccoon.dialogwidget.R;
 import unnamed.*;
 
-/** A network-stats colour scheme from a palette group. */
 public class CommNetworkStatsStyleFeature extends AbsCommFeature {
 	public CommNetworkStatsStyleFeature() {
 		super(R.string.comm_network_stats_style);

@@ -10,7 +10,6 @@ import com.example.raccoon.dialogwidget.R;
 import java.util.*;
 import unnamed.*;
 
-/** A paired Bluetooth device, picked from a list or cleared. */
 public class CommPickBluetoothFeature extends AbsCommFeature {
 	public static final String ADDRESS_KEY = "bluetooth_address";
 	public static final String NAME_KEY = "bluetooth_name";

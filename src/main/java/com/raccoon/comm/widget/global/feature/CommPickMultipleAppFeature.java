@@ -5,7 +5,6 @@ import com.example.raccoon.dialogwidget.R;
 import java.util.*;
 import unnamed.*;
 
-/** Several apps, picked in MultipleAppActivity. */
 public class CommPickMultipleAppFeature extends AbsCommFeature {
 	public CommPickMultipleAppFeature() {
 		super(R.string.comm_multiple_app);

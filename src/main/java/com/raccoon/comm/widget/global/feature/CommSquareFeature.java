@@ -2,7 +2,6 @@ package com.raccoon.comm.widget.global.feature;
 
 import com.example.raccoon.dialogwidget.R;
 
-/** The widget's shape ("square": 0 free ratio, 1 square; square picks the default). */
 public class CommSquareFeature extends AbsDropdownSelectorFeature {
 	public static final String KEY = "square";
 	public final boolean square;

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import com.example.raccoon.dialogwidget.R;
 import unnamed.*;
 
-/** System-panel presets: background, text and template colour 0. */
 public class CommSystemPanelPreStyleFeature extends AbsCommFeature {
 	public static final String[][] PRESETS = {
 			{"#FFFFFF", "#212121", "#2196F3"},

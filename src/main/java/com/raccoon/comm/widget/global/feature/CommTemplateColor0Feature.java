@@ -4,7 +4,6 @@ import android.graphics.Color;
 import com.example.raccoon.dialogwidget.R;
 import unnamed.*;
 
-/** Template colour 0 ("template_color_0", its alpha in "template_color_alpha_0"). */
 public class CommTemplateColor0Feature extends AbsCommColorFeature {
 	public CommTemplateColor0Feature() {
 		super("template_color_0", Color.WHITE, R.string.comm_template_color, 0);

@@ -4,7 +4,6 @@ import android.graphics.Color;
 import com.example.raccoon.dialogwidget.R;
 import unnamed.*;
 
-/** Template colour 1 ("template_color_1", its alpha in "template_color_alpha_1"). */
 public class CommTemplateColor1Feature extends AbsCommColorFeature {
 	public CommTemplateColor1Feature() {
 		super("template_color_1", Color.WHITE, R.string.comm_template_color, 1);

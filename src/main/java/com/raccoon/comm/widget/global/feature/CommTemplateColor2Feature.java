@@ -4,7 +4,6 @@ import android.graphics.Color;
 import com.example.raccoon.dialogwidget.R;
 import unnamed.*;
 
-/** Template colour 2 ("template_color_2"). */
 public class CommTemplateColor2Feature extends AbsCommColorFeature {
 	public CommTemplateColor2Feature() {
 		super("template_color_2", Color.WHITE, R.string.comm_template_color, 2);

@@ -4,7 +4,6 @@ import android.graphics.Color;
 import com.example.raccoon.dialogwidget.R;
 import unnamed.*;
 
-/** Template colour 3 ("template_color_3", its alpha in "template_color_alpha_3"). */
 public class CommTemplateColor3Feature extends AbsCommColorFeature {
 	public CommTemplateColor3Feature() {
 		super("template_color_3", Color.WHITE, R.string.comm_template_color, 3);

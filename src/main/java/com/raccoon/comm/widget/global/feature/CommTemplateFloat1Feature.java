@@ -3,7 +3,6 @@ package com.raccoon.comm.widget.global.feature;
 import com.example.raccoon.dialogwidget.R;
 import unnamed.*;
 
-/** Template decimal value 1 ("float_1"; value is its default), edited in a dialog. */
 public class CommTemplateFloat1Feature extends AbsCommFeature {
 	public Float value = 0f;
 

@@ -3,7 +3,6 @@ package com.raccoon.comm.widget.global.feature;
 import com.example.raccoon.dialogwidget.R;
 import unnamed.*;
 
-/** Template picture 1 ("template_head_picture_1"), like the head picture. */
 public class CommTemplateHeadPicture1Feature extends CommHeadPictureFeature {
 	public CommTemplateHeadPicture1Feature() {
 		super(R.string.comm_template_head_picture_1, "template_head_picture_1");

@@ -3,7 +3,6 @@ package com.raccoon.comm.widget.global.feature;
 import com.example.raccoon.dialogwidget.R;
 import unnamed.*;
 
-/** Template whole number 0 (value is its default), edited in a dialog. */
 public class CommTemplateInt0Feature extends AbsCommFeature {
 	public String hint;
 	public Integer value = 0;

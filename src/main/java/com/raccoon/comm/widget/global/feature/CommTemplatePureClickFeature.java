@@ -4,7 +4,6 @@ import android.view.View;
 import com.example.raccoon.dialogwidget.R;
 import unnamed.*;
 
-/** A single button that refreshes the widget's data. */
 public class CommTemplatePureClickFeature extends AbsCommFeature {
 	public CommTemplatePureClickFeature() {
 		super(R.string.comm_refresh);

@@ -3,7 +3,6 @@ package com.raccoon.comm.widget.global.feature;
 import com.example.raccoon.dialogwidget.R;
 import unnamed.*;
 
-/** Template text 2 ("string_2"); value holds the stored text for the edit dialog. */
 public class CommTemplateString2Feature extends AbsCommFeature {
 	public String value = "";
 

@@ -3,7 +3,6 @@ package com.raccoon.comm.widget.global.feature;
 import com.example.raccoon.dialogwidget.R;
 import unnamed.*;
 
-/** The text shown beside the date ("template_t_a_d_text_1"; defaultText when unset). */
 public class CommTemplateTextAndDate1Feature extends AbsCommFeature {
 	public String hint;
 	public String defaultText = "";

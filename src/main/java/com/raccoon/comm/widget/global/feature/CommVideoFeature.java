@@ -4,7 +4,6 @@ import com.example.raccoon.dialogwidget.R;
 import java.io.File;
 import unnamed.*;
 
-/** A video ("video" = its path), picked after READ_MEDIA_VIDEO is granted. */
 public class CommVideoFeature extends AbsCommFeature {
 	public CommVideoFeature() {
 		super(R.string.comm_video);

@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import unnamed.*;
 
-/** A row of preset colours; a tap reports the colour to listener. */
 public class ColorListPickerView extends LinearLayout {
 	public static final String[] COLORS = {"#FFFFFF", "#000000", "#F44336", "#FF9800", "#FFEB3B", "#4CAF50", "#2196F3", "#9C27B0"};
 

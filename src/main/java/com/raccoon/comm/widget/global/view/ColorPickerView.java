@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-/** Shows the colour being picked and holds it. */
 public class ColorPickerView extends View {
 	private int color;
 

@@ -2,7 +2,6 @@ package com.raccoon.comm.widget.global.view;
 
 import unnamed.ValueHolder;
 
-/** The delayed report of a progress set by the "−" button. */
 public class ControlSeekbar$2 extends ValueHolder<Integer> {
 	public final ControlSeekbar this$0;
 

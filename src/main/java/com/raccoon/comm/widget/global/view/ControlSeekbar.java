@@ -7,7 +7,6 @@ import android.widget.*;
 import com.raccoon.comm.widget.global.databinding.CommViewControlSeekbarBinding;
 import unnamed.*;
 
-/** A seek bar with "−"/"+" buttons; the listener hears a drag's end or the last tap. */
 public class ControlSeekbar extends FrameLayout {
 	public final CommViewControlSeekbarBinding binding;
 	public OnProgressChangedListener listener;

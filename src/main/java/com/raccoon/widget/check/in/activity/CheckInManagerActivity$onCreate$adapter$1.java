@@ -6,7 +6,6 @@ import com.raccoon.widget.check.in.data.db.entities.CheckInItem;
 import com.raccoon.widget.check.in.fragment.CheckInDetailFragment;
 import unnamed.ManagerActionClickListener;
 
-/** The item list of CheckInManagerActivity; a row opens that item's detail. */
 public class CheckInManagerActivity$onCreate$adapter$1 extends ArrayAdapter<CheckInItem> {
 	public CheckInManagerActivity$onCreate$adapter$1(CheckInManagerActivity activity) {
 		super(activity, android.R.layout.simple_list_item_1);

@@ -6,7 +6,6 @@ import android.widget.*;
 import com.raccoon.widget.check.in.data.db.CheckInDatabase;
 import com.xxxlin.core.activity.BaseActivity;
 
-/** The check-in items; an item opens its detail, add opens CheckInPickActivity. */
 public class CheckInManagerActivity extends BaseActivity {
 	public CheckInManagerActivity$onCreate$adapter$1 adapter;
 

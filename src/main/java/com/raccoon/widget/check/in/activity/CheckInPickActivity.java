@@ -9,7 +9,6 @@ import com.xxxlin.core.activity.BaseActivity;
 import com.xxxlin.core.utils.ToastUtils;
 import unnamed.LayoutFactory;
 
-/** Adds a check-in item named in its dialog; the screen closes with the dialog. */
 public class CheckInPickActivity extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

@@ -8,7 +8,6 @@ import com.raccoon.widget.check.in.data.db.entities.CheckInItem;
 import com.xxxlin.core.activity.BaseActivity;
 import java.util.*;
 
-/** Sorts the check-in items: a tapped one moves to the top; the order is saved. */
 public class CheckSortActivity extends BaseActivity {
 	public final List<CheckInItem> items = new ArrayList<>();
 	public ArrayAdapter<CheckInItem> adapter;

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import unnamed.HostFragment;
 
-/** Result of CheckSortActivity: a new order shows in the preview. */
 public class CheckInSortFeature$1 implements HostFragment.OnActivityResult {
 	public final CheckInSortFeature this$0;
 

@@ -6,7 +6,6 @@ import android.widget.*;
 import com.raccoon.widget.check.in.data.db.CheckInDatabase;
 import unnamed.*;
 
-/** The records of one check-in item; tapping a record deletes it. */
 public class CheckInDetailAdapter extends ArrayAdapter<CheckInDetailItem> {
 	public CheckInDetailAdapter(Context context) {
 		super(context, android.R.layout.simple_list_item_1);

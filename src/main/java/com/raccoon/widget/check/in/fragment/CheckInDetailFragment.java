@@ -14,7 +14,6 @@ import java.io.IOException;
 import java.util.List;
 import unnamed.*;
 
-/** One check-in item (argument "item_id"): check in, its records and settings. */
 public class CheckInDetailFragment extends Fragment {
 	public CheckInDetailAdapter adapter;
 
@@ -69,7 +68,6 @@ public class CheckInDetailFragment extends Fragment {
 		}
 	}
 
-	/** The item's settings: a button that deletes the item once confirmed. */
 	public static class SettingsFragment extends Fragment {
 		public static void onDialogClick(CommAlertDialog dialog, View view) {
 			dialog.dismiss();

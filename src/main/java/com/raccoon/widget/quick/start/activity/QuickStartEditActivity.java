@@ -9,7 +9,6 @@ import com.example.raccoon.dialogwidget.R;
 import com.xxxlin.core.activity.BaseActivity;
 import java.util.*;
 
-/** Orders the quick start apps (extra "ids"): a tap moves an app up. */
 public class QuickStartEditActivity extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

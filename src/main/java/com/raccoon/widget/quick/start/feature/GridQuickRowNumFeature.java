@@ -4,7 +4,6 @@ import com.example.raccoon.dialogwidget.R;
 import com.raccoon.widget.todo.feature.RadioFeature;
 import unnamed.StyleConfig;
 
-/** Number of rows of the quick start grid ("quick_row", 1 to 4, default 3). */
 public class GridQuickRowNumFeature extends RadioFeature {
 	public final int[] radioIds = {1, 2, 3, 4};
 

@@ -7,7 +7,6 @@ import com.raccoon.widget.todo.feature.ValueFeature;
 import java.util.*;
 import unnamed.*;
 
-/** Adds an app to the quick start grid. */
 public class QuickAppLaunchAppFeature extends ValueFeature {
 	public QuickAppLaunchAppFeature() {
 		super(R.string.appwidget_quick_start_add_app, null, null);

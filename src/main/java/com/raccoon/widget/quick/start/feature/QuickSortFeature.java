@@ -4,7 +4,6 @@ import com.example.raccoon.dialogwidget.R;
 import com.raccoon.widget.todo.feature.ValueFeature;
 import unnamed.*;
 
-/** Order of the quick start apps ("ids": package names joined by commas). */
 public class QuickSortFeature extends ValueFeature {
 	public QuickSortFeature() {
 		super(R.string.appwidget_quick_start_sort, "ids", "");

@@ -5,7 +5,6 @@ import com.example.raccoon.dialogwidget.R;
 import com.raccoon.widget.todo.feature.ValueFeature;
 import unnamed.ActionClickListener2;
 
-/** The emoji shown in the dynamic island panel ("dynamic_island_emoji"). */
 public class DynamicIslandEmojiFeature extends ValueFeature {
 	static final String[] EMOJIS = {"😀", "😎", "🥳", "😴", "🐱"};
 

@@ -1,6 +1,5 @@
 package com.raccoon.widget.todo.db.entities;
 
-/** One todo row of the list widget, kept in WidgetTodoDatabase. */
 public class ToDoItem {
 	public long id;
 	public String serialId;

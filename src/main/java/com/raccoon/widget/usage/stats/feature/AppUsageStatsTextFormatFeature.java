@@ -4,7 +4,6 @@ import com.example.raccoon.dialogwidget.R;
 import com.raccoon.widget.todo.feature.ValueFeature;
 import unnamed.ActionClickListener;
 
-/** The display rule of the used time ("text_format", one %s for the time). */
 public class AppUsageStatsTextFormatFeature extends ValueFeature {
 	public final String id = "已使用%s";
 

@@ -9,7 +9,6 @@ import com.raccoon.widget.usage.stats.UsageStatsWidget;
 import com.xxxlin.core.BaseApplication;
 import unnamed.ActionClickListener;
 
-/** The app whose usage time the widget shows ("usage_stats_package_name"). */
 public class UsageStatsTypeFeature extends ValueFeature {
 	public static class PermissionCallback implements Runnable {
 		@Override

@@ -15,7 +15,6 @@ import java.util.UUID;
 import java.util.concurrent.*;
 import unnamed.*;
 
-/** A widget kind's design screen: features, preview, save, favourite, reset. */
 public class WidgetDesignActivity extends BaseActivity implements WidgetConfigPage, WidgetCallback {
 	public static int FLAG = 0;
 	public static int ID = 0;

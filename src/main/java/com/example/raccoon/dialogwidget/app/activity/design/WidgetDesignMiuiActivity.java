@@ -3,7 +3,6 @@ package com.example.raccoon.dialogwidget.app.activity.design;
 import com.xxxlin.core.BaseApplication;
 import unnamed.WidgetTaskRunnable;
 
-/** The design screen on MIUI: the preview is rebuilt on each resume. */
 public class WidgetDesignMiuiActivity extends WidgetDesignActivity {
 	@Override
 	protected void onResume() {

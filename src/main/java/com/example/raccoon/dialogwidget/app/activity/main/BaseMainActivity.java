@@ -11,7 +11,6 @@ import com.example.raccoon.dialogwidget.databinding.ActivityMainBinding;
 import com.xxxlin.core.activity.BaseVBActivity;
 import unnamed.SettingsClickListener;
 
-/** The launcher screen: three tabs (discover, favourites, profile). */
 public class BaseMainActivity extends BaseVBActivity<ActivityMainBinding> {
 	@Override
 	protected ActivityMainBinding onCreateViewBinding(LayoutInflater inflater) {

@@ -12,7 +12,6 @@ import com.xxxlin.core.BaseApplication;
 import com.xxxlin.core.activity.BaseActivity;
 import unnamed.*;
 
-/** Battery optimisation state and the system screens that change it. */
 public class BgRunActivity extends BaseActivity {
 	public TextView stateTv;
 

@@ -10,7 +10,6 @@ import com.xxxlin.core.activity.BaseActivity;
 import java.util.*;
 import unnamed.*;
 
-/** The open-source libraries the app uses, each with its licence. */
 public class OpenSourceActivity extends BaseActivity {
 	private static final String APACHE = "Apache License 2.0";
 	public static final List<OpenSourceItem> ITEMS = Arrays.asList(

@@ -7,7 +7,6 @@ import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
 import com.raccoon.comm.widget.sdk.WidgetEntry;
 import unnamed.WidgetClickRouter;
 
-/** SearchActivity's row listener: opens the kind's design screen. */
 public class SearchActivity$mAdapterListener$1 implements View.OnClickListener {
 	public final SearchActivity activity;
 

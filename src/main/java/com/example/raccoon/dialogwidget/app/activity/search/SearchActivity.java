@@ -13,7 +13,6 @@ import com.xxxlin.core.activity.BaseActivity;
 import kotlin.Unit;
 import unnamed.*;
 
-/** Searches the widget kinds by name; choosing one opens its design screen. */
 public class SearchActivity extends BaseActivity {
 	public EditText queryEt;
 	public final SearchActivity$mAdapterListener$1 mAdapterListener = new SearchActivity$mAdapterListener$1(this);

@@ -6,7 +6,6 @@ import com.xxxlin.core.BaseApplication;
 import java.util.*;
 import unnamed.SwitchTaskRunnable;
 
-/** The widget kinds whose names match the query. */
 public class SearchViewModel extends ViewModel {
 	public final MutableLiveData<List<WidgetEntry>> results = new MutableLiveData<>();
 

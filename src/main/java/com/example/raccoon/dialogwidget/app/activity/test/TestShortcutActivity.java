@@ -8,7 +8,6 @@ import com.raccoon.comm.widget.global.utils.ShortcutUtils;
 import com.xxxlin.core.activity.BaseActivity;
 import unnamed.ActionDispatcher;
 
-/** Lists the apps' shortcut creators; choosing one opens it. */
 public class TestShortcutActivity extends BaseActivity {
 	public static void handleItemClick(TestShortcutActivity activity, View view, ShortcutUtils.Item item, int position) {
 		activity.startActivity(item.createIntent());

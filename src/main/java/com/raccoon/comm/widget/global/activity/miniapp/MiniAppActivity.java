@@ -7,7 +7,6 @@ import com.example.raccoon.dialogwidget.R;
 import com.xxxlin.core.activity.BaseActivity;
 import unnamed.WidgetClickListener;
 
-/** Opens the intent's mini-app link in its host app, or says it cannot. */
 public class MiniAppActivity extends BaseActivity {
 	public static final int FLAG = Intent.FLAG_ACTIVITY_NEW_TASK;
 

@@ -8,7 +8,6 @@ import com.xxxlin.core.activity.BaseActivity;
 import java.util.*;
 import unnamed.*;
 
-/** Picks an app link (scheme) from groups of known ones. */
 public class CustomSchemeActivity extends BaseActivity {
 	public static final int FLAG = Intent.FLAG_ACTIVITY_NEW_TASK;
 	public static final String EXTRA_SCHEME = "scheme";

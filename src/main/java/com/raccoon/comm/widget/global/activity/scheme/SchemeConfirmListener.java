@@ -6,7 +6,6 @@ import android.view.View;
 import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
 import unnamed.SchemeCatalog;
 
-/** The done button: the option's link is the result. */
 public class SchemeConfirmListener extends SchemeTestListener {
 	public SchemeConfirmListener(CustomSchemeActivity activity, SchemeCatalog.SchemeOption option) {
 		super(activity, option);

@@ -6,7 +6,6 @@ import android.view.View;
 import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
 import unnamed.SchemeCatalog;
 
-/** The test button: opens the option's link. */
 public class SchemeTestListener implements CommAlertDialog.OnButtonClickListener {
 	public final CustomSchemeActivity activity;
 	public final SchemeCatalog.SchemeOption option;

@@ -4,7 +4,6 @@ import android.view.*;
 import androidx.viewbinding.ViewBinding;
 import unnamed.BaseStyleFeature;
 
-/** A feature whose view is a view binding. */
 public abstract class AbsVBFeature<VB extends ViewBinding> extends BaseStyleFeature {
 	public VB vb;
 

@@ -5,7 +5,6 @@ import com.raccoon.comm.widget.sdk.*;
 import com.xxxlin.core.BaseApplication;
 import unnamed.*;
 
-/** The design screen's state: widget, style and a preview-rebuild tick. */
 public class CommDesignViewModel extends ViewModel {
 	public final MutableLiveData<Data> data = new MutableLiveData<>();
 	public final MutableLiveData<StyleConfig> style = new MutableLiveData<>();

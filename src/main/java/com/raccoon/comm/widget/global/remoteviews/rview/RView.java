@@ -4,7 +4,6 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import unnamed.RemoteContext;
 
-/** One view id of a widget layout, written into the RemoteViews. */
 public abstract class RView {
 	public final RemoteContext context;
 	public final int viewId;

@@ -7,7 +7,6 @@ import com.raccoon.widget.check.in.data.db.entities.CheckInItem;
 import java.util.*;
 import unnamed.CheckInRecord;
 
-/** Plain SQLite store of the check-in items and their records. */
 public class CheckInDatabase extends SQLiteOpenHelper {
 	private static CheckInDatabase instance;
 

@@ -6,7 +6,6 @@ import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
 import com.raccoon.widget.todo.feature.ValueFeature;
 import unnamed.*;
 
-/** The text left of the site logo ("left_text_content"). */
 public class LeftTextContentFeature extends ValueFeature {
 	public LeftTextContentFeature() {
 		super(R.string.appwidget_site_logo_left_text, "left_text_content", "");

@@ -6,7 +6,6 @@ import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
 import com.raccoon.widget.todo.feature.ValueFeature;
 import unnamed.*;
 
-/** The text right of the site logo ("right_text_content"). */
 public class RightTextContentFeature extends ValueFeature {
 	public RightTextContentFeature() {
 		super(R.string.appwidget_site_logo_right_text, "right_text_content", "");

@@ -14,7 +14,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.raccoon.comm.widget.global.dialog.*;
 import unnamed.*;
 
-/** The discover tab: search, tips, the types and the widget kinds. */
 public class DiscoverFragment extends Fragment {
 	public DiscoverFragmentAdapter adapter;
 

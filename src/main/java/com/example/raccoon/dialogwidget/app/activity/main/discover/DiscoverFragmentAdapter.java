@@ -13,7 +13,6 @@ import com.raccoon.comm.widget.sdk.*;
 import java.util.*;
 import unnamed.*;
 
-/** The newest kind, then per type a group row and its first three kinds. */
 public class DiscoverFragmentAdapter extends TextRowAdapter<Object> {
 	public WidgetTypeEnumPlus type;
 

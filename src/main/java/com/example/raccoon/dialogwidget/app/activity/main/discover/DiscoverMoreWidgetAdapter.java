@@ -7,7 +7,6 @@ import com.raccoon.comm.widget.global.app.bean.IssuedWidget2Bean;
 import com.raccoon.comm.widget.sdk.WidgetEntry;
 import unnamed.ManagerActionClickListener;
 
-/** All widget kinds of one group, listed in the group's sheet. */
 public class DiscoverMoreWidgetAdapter extends TextRowAdapter<DiscoverMoreWidgetAdapter.WidgetPreviewBean> {
 	public static void onItemClick(DiscoverMoreWidgetAdapter adapter, WidgetPreviewBean bean, View view) {
 		DiscoverFragmentAdapter.onIssuedWidgetClick(null, bean, view);

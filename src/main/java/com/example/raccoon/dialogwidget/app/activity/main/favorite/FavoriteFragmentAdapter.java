@@ -7,7 +7,6 @@ import com.example.raccoon.dialogwidget.app.view.TextRowAdapter;
 import com.raccoon.comm.widget.sdk.*;
 import unnamed.*;
 
-/** The saved widgets, each opened or deleted. */
 public class FavoriteFragmentAdapter extends TextRowAdapter<WidgetItem> {
 	public void load() {
 		setItems(AppWidgetCenter.get().getItems());

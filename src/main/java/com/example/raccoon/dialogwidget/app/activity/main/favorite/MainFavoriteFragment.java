@@ -10,7 +10,6 @@ import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
 import com.raccoon.comm.widget.sdk.*;
 import unnamed.*;
 
-/** The favourites tab: the saved widgets, and clearing them. */
 public class MainFavoriteFragment extends Fragment {
 	public final FavoriteFragmentAdapter adapter = new FavoriteFragmentAdapter();
 

@@ -16,7 +16,6 @@ import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
 import com.xxxlin.core.activity.BaseActivity;
 import unnamed.*;
 
-/** The profile tab: bind a phone number, and the settings screens. */
 public class BaseProfileFragment extends Fragment {
 	public static void onDialogClick(BaseProfileFragment fragment, CommAlertDialog dialog, View view) {
 		dialog.dismiss();

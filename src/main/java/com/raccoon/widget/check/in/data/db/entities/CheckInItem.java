@@ -1,6 +1,5 @@
 package com.raccoon.widget.check.in.data.db.entities;
 
-/** One check-in item (a habit that is checked in day by day). */
 public class CheckInItem {
 	public final long id;
 	public final String name;
