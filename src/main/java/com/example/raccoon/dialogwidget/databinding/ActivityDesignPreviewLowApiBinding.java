@@ -1,6 +1,6 @@
 package com.example.raccoon.dialogwidget.databinding;
 
-import android.view.*;
+import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import com.example.raccoon.dialogwidget.R;
@@ -18,10 +18,6 @@ public final class ActivityDesignPreviewLowApiBinding implements ViewBinding {
 	}
 
 	public static ActivityDesignPreviewLowApiBinding inflate(LayoutInflater inflater) {
-		return bind(inflater.inflate(R.layout.activity_design_preview_low_api, null, false));
-	}
-
-	public static ActivityDesignPreviewLowApiBinding bind(View view) {
-		return new ActivityDesignPreviewLowApiBinding((LinearLayout) view);
+		return new ActivityDesignPreviewLowApiBinding((LinearLayout) inflater.inflate(R.layout.activity_design_preview_low_api, null, false));
 	}
 }

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.*;
 import unnamed.*;
 
-/** One widget kind, bound to its provider by @AppWidgetBinding / @SDKWidgetBinding. */
 public abstract class SDKWidget {
 	protected abstract void onFeatureConfig(FeatureConfig.Builder builder);
 
