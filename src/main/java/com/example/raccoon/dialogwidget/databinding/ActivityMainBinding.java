@@ -2,17 +2,16 @@ package com.example.raccoon.dialogwidget.databinding;
 
 import android.view.*;
 import android.widget.TextView;
-import androidx.viewbinding.ViewBinding;
 import com.example.raccoon.dialogwidget.R;
+import unnamed.BaseViewBinding;
 
-public final class ActivityMainBinding implements ViewBinding {
-	private final View root;
+public final class ActivityMainBinding extends BaseViewBinding {
 	public final TextView discoverTab;
 	public final TextView favoriteTab;
 	public final TextView profileTab;
 
 	private ActivityMainBinding(View root) {
-		this.root = root;
+		super(root);
 		discoverTab = root.findViewById(R.id.discover_tab);
 		favoriteTab = root.findViewById(R.id.favorite_tab);
 		profileTab = root.findViewById(R.id.profile_tab);
@@ -20,10 +19,5 @@ public final class ActivityMainBinding implements ViewBinding {
 
 	public static ActivityMainBinding inflate(LayoutInflater inflater) {
 		return new ActivityMainBinding(inflater.inflate(R.layout.activity_main, null, false));
-	}
-
-	@Override
-	public View getRoot() {
-		return root;
 	}
 }

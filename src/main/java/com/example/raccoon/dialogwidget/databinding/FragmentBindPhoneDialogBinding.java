@@ -2,11 +2,10 @@ package com.example.raccoon.dialogwidget.databinding;
 
 import android.view.*;
 import android.widget.*;
-import androidx.viewbinding.ViewBinding;
 import com.example.raccoon.dialogwidget.R;
+import unnamed.BaseViewBinding;
 
-public final class FragmentBindPhoneDialogBinding implements ViewBinding {
-	private final View rootView;
+public final class FragmentBindPhoneDialogBinding extends BaseViewBinding {
 	public final TextView areaTv;
 	public final Button bindBtn;
 	public final ImageView clearPhoneBtn;
@@ -16,7 +15,7 @@ public final class FragmentBindPhoneDialogBinding implements ViewBinding {
 	public final EditText phoneEt;
 
 	private FragmentBindPhoneDialogBinding(View rootView) {
-		this.rootView = rootView;
+		super(rootView);
 		areaTv = rootView.findViewById(R.id.area_tv);
 		bindBtn = rootView.findViewById(R.id.bind_btn);
 		clearPhoneBtn = rootView.findViewById(R.id.clear_phone_btn);
@@ -24,11 +23,6 @@ public final class FragmentBindPhoneDialogBinding implements ViewBinding {
 		codeEt = rootView.findViewById(R.id.code_et);
 		getCodeBtn = rootView.findViewById(R.id.get_code_btn);
 		phoneEt = rootView.findViewById(R.id.phone_et);
-	}
-
-	@Override
-	public View getRoot() {
-		return rootView;
 	}
 
 	public static FragmentBindPhoneDialogBinding inflate(LayoutInflater inflater) {

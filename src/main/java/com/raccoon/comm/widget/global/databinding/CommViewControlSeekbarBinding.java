@@ -2,17 +2,16 @@ package com.raccoon.comm.widget.global.databinding;
 
 import android.view.*;
 import android.widget.*;
-import androidx.viewbinding.ViewBinding;
 import com.example.raccoon.dialogwidget.R;
+import unnamed.BaseViewBinding;
 
-public final class CommViewControlSeekbarBinding implements ViewBinding {
-	private final View root;
+public final class CommViewControlSeekbarBinding extends BaseViewBinding {
 	public final TextView minusBtn;
 	public final SeekBar indicatorSeekBar;
 	public final TextView plusBtn;
 
 	private CommViewControlSeekbarBinding(View root) {
-		this.root = root;
+		super(root);
 		minusBtn = root.findViewById(R.id.minus_btn);
 		indicatorSeekBar = root.findViewById(R.id.indicator_seek_bar);
 		plusBtn = root.findViewById(R.id.plus_btn);
@@ -20,10 +19,5 @@ public final class CommViewControlSeekbarBinding implements ViewBinding {
 
 	public static CommViewControlSeekbarBinding inflate(LayoutInflater inflater, ViewGroup parent) {
 		return new CommViewControlSeekbarBinding(inflater.inflate(R.layout.comm_view_control_seekbar, parent, true));
-	}
-
-	@Override
-	public View getRoot() {
-		return root;
 	}
 }

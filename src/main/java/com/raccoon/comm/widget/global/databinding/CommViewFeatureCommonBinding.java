@@ -2,12 +2,11 @@ package com.raccoon.comm.widget.global.databinding;
 
 import android.view.*;
 import android.widget.*;
-import androidx.viewbinding.ViewBinding;
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.comm.widget.global.view.ColorListPickerView;
+import unnamed.BaseViewBinding;
 
-public final class CommViewFeatureCommonBinding implements ViewBinding {
-	private final View root;
+public final class CommViewFeatureCommonBinding extends BaseViewBinding {
 	public final TextView title;
 	public final TextView valueTv;
 	public final ColorListPickerView colorList;
@@ -17,7 +16,7 @@ public final class CommViewFeatureCommonBinding implements ViewBinding {
 	public final Button thirdBtn;
 
 	private CommViewFeatureCommonBinding(View root) {
-		this.root = root;
+		super(root);
 		title = root.findViewById(R.id.title);
 		valueTv = root.findViewById(R.id.value_tv);
 		colorList = root.findViewById(R.id.color_list);
@@ -35,10 +34,5 @@ public final class CommViewFeatureCommonBinding implements ViewBinding {
 		button.setText(textRes);
 		button.setOnClickListener(listener);
 		button.setVisibility(View.VISIBLE);
-	}
-
-	@Override
-	public View getRoot() {
-		return root;
 	}
 }

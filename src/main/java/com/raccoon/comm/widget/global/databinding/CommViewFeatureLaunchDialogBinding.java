@@ -2,11 +2,10 @@ package com.raccoon.comm.widget.global.databinding;
 
 import android.view.*;
 import android.widget.*;
-import androidx.viewbinding.ViewBinding;
 import com.example.raccoon.dialogwidget.R;
+import unnamed.BaseViewBinding;
 
-public final class CommViewFeatureLaunchDialogBinding implements ViewBinding {
-	private final View root;
+public final class CommViewFeatureLaunchDialogBinding extends BaseViewBinding {
 	public final EditText packageEt;
 	public final Button secondlyBtn;
 	public final Button confirmBtn;
@@ -16,7 +15,7 @@ public final class CommViewFeatureLaunchDialogBinding implements ViewBinding {
 	public final Button saveBtn;
 
 	private CommViewFeatureLaunchDialogBinding(View root) {
-		this.root = root;
+		super(root);
 		packageEt = root.findViewById(R.id.package_et);
 		secondlyBtn = root.findViewById(R.id.secondly_btn);
 		confirmBtn = root.findViewById(R.id.confirm_btn);
@@ -28,10 +27,5 @@ public final class CommViewFeatureLaunchDialogBinding implements ViewBinding {
 
 	public static CommViewFeatureLaunchDialogBinding inflate(LayoutInflater inflater) {
 		return new CommViewFeatureLaunchDialogBinding(inflater.inflate(R.layout.comm_view_feature_launch_dialog, null, false));
-	}
-
-	@Override
-	public View getRoot() {
-		return root;
 	}
 }
