@@ -95,6 +95,10 @@ public class WidgetFeaturesTest {
 		assertEquals(0, batchAdd(feature, "\n"));
 		assertEquals(0, batchAdd(feature, new String(new char[31]).replace("\0", "a\n")));
 		assertEquals(2, batchAdd(feature, "买菜\n\n跑步"));
+		var sort = Robolectric.buildActivity(ToDoSortActivity.class, new Intent().putExtra("_widget_serial_id", "test-serial")).setup().get();
+		((ListView) sort.findViewById(R.id.list_view)).performItemClick(null, 1, 1);
+		sort.findViewById(R.id.save_btn).performClick();
+		assertEquals("跑步", WidgetTodoDatabase.getInstance().query("test-serial").get(0).title);
 		assertFalse(ShadowDialog.getLatestDialog().isShowing());
 		feature.vb.batchBtn.performClick();
 		ShadowDialog.getLatestDialog().findViewById(R.id.first_btn).performClick();

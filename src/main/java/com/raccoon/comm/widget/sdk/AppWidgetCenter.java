@@ -1,6 +1,6 @@
 package com.raccoon.comm.widget.sdk;
 
-import android.appwidget.AppWidgetManager;
+import android.appwidget.*;
 import android.content.*;
 import android.content.pm.*;
 import com.xxxlin.core.BaseApplication;
@@ -96,9 +96,14 @@ public class AppWidgetCenter {
 		return appWidgetPrefs().getString(String.valueOf(systemWidgetId), null);
 	}
 
+	public String getWidgetId(int systemWidgetId) {
+		AppWidgetProviderInfo info = AppWidgetManager.getInstance(app).getAppWidgetInfo(systemWidgetId);
+		return info == null ? null : info.provider.getClassName().replace("$Provider", "");
+	}
+
 	public void updateAppWidget(int systemWidgetId) {
 		String serialId = getSerialId(systemWidgetId);
-		String widgetId = itemPrefs().getString(serialId, null);
+		String widgetId = itemPrefs().getString(serialId, getWidgetId(systemWidgetId));
 		SDKWidget widget = getWidget(widgetId);
 		if (widget == null) return;
 		WidgetResource res = new WidgetResource(app, widgetId, serialId, systemWidgetId, StyleConfig.load(app, serialId), false);

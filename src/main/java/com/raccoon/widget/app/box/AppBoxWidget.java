@@ -48,6 +48,8 @@ public class AppBoxWidget extends TextWidget {
 		Intent launch = pm.getLaunchIntentForPackage(packageName);
 		if (launch != null) {
 			cell.context.remoteViews.setOnClickPendingIntent(cell.parentLayout.viewId, PendingIntent.getActivity(context, requestCode, launch, PendingIntent.FLAG_IMMUTABLE));
+		} else {
+			ActionRouter.setEmptyClickIntent(cell.parentLayout);
 		}
 	}
 }

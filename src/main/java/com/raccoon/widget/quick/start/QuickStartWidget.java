@@ -23,6 +23,7 @@ public class QuickStartWidget extends TextWidget {
 	@Override
 	public RemoteViews onUpdateView(WidgetResource res) {
 		RemoteViews views = new RemoteViews(res.context.getPackageName(), R.layout.appwidget_text_layout);
+		views.removeAllViews(R.id.widget_root);
 		String ids = QuickSortFeature.getIds(res.style);
 		if (ids.isEmpty()) {
 			return views;

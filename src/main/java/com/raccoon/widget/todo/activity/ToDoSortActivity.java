@@ -22,7 +22,7 @@ public class ToDoSortActivity extends BaseActivity {
 			}
 			Collections.sort(times);
 			for (int i = 0; i < items.size(); i++) {
-				items.get(i).createTime = times.get(i);
+				items.get(i).createTime = times.get(i) + i;
 				db.update(items.get(i));
 			}
 			setResult(RESULT_OK);

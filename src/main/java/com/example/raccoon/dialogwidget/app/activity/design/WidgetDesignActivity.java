@@ -1,5 +1,6 @@
 package com.example.raccoon.dialogwidget.app.activity.design;
 
+import android.appwidget.AppWidgetManager;
 import android.content.*;
 import android.os.*;
 import android.view.*;
@@ -46,8 +47,10 @@ public class WidgetDesignActivity extends BaseActivity implements WidgetConfigPa
 		viewModel = new ViewModelProvider(this).get(CommDesignViewModel.class);
 		Intent intent = getIntent();
 		String serialId = intent.getStringExtra("_widget_serial_id");
-		viewModel.load(intent.getStringExtra("_widget_id"), serialId == null ? UUID.randomUUID().toString() : serialId,
-				intent.getIntExtra("_system_widget_id", 0));
+		String widgetId = intent.getStringExtra("_widget_id");
+		int systemWidgetId = intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, intent.getIntExtra("_system_widget_id", 0));
+		viewModel.load(widgetId == null ? AppWidgetCenter.get().getWidgetId(systemWidgetId) : widgetId, serialId == null ? UUID.randomUUID().toString() : serialId,
+				systemWidgetId);
 		findViewById(R.id.design_save_btn).setOnClickListener(new SaveAndLaunchClickListener(9, this, viewModel.data.getValue()));
 		findViewById(R.id.design_fav_btn).setOnClickListener(new TodoBatchAddClickListener(13, this, viewModel.data.getValue()));
 		findViewById(R.id.design_more_btn).setOnClickListener(new WidgetClickListener(17, this));

@@ -4,8 +4,8 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 import static com.raccoon.widget.DesignTestHelper.*;
 import android.app.Dialog;
-import android.appwidget.AppWidgetManager;
-import android.content.Context;
+import android.appwidget.*;
+import android.content.*;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.*;
@@ -23,11 +23,6 @@ import unnamed.*;
 public class WidgetDesignActivityTest {
 	private final Context context = RuntimeEnvironment.getApplication();
 
-	private WidgetDesignActivity open(Class<? extends WidgetDesignActivity> cls, String serialId, int systemWidgetId) {
-		return Robolectric.buildActivity(cls, WidgetDesignActivity.newIntent(context, ClockWidget.class.getName(), serialId)
-				.setClass(context, cls).putExtra("_system_widget_id", systemWidgetId)).setup().get();
-	}
-
 	@AppWidgetBinding(ClockWidget.Provider.class)
 	public static class NewerClockWidget extends ClockWidget {
 		@Override
@@ -38,7 +33,8 @@ public class WidgetDesignActivityTest {
 
 	@Test
 	public void miuiScreenListsTheFeaturesAndShowsThePreviewOrTheLowApiNotice() throws InterruptedException {
-		WidgetDesignActivity activity = open(WidgetDesignMiuiActivity.class, "s1", 0);
+		WidgetDesignActivity activity = Robolectric.buildActivity(WidgetDesignMiuiActivity.class, WidgetDesignActivity.newIntent(context, ClockWidget.class.getName(), "s1")
+				.setClass(context, WidgetDesignMiuiActivity.class)).setup().get();
 		assertEquals(new ClockWidget().getFeatureConfig().items.size(), activity.hostFragment.features.size());
 		shadowOf(Looper.getMainLooper()).idle();
 		assertNotNull(activity.viewModel.designUI.getValue());
@@ -54,16 +50,19 @@ public class WidgetDesignActivityTest {
 	}
 
 	@Test
-	public void saveStoresTheStyleAndUpdatesTheHomeScreenWidget() {
+	public void placingAWidgetOpensItsDesignAndSaveStylesIt() {
 		AppWidgetManager manager = AppWidgetManager.getInstance(context);
-		int appWidgetId = shadowOf(manager).createWidget(ClockWidget.Provider.class, R.layout.appwidget_clock_view);
-		String serialId = AppWidgetCenter.get().getSerialId(appWidgetId);
-		WidgetDesignActivity activity = open(WidgetDesignActivity.class, serialId, appWidgetId);
+		AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+		info.provider = new ComponentName(context, ClockWidget.Provider.class);
+		shadowOf(manager).addBoundWidget(5, info);
+		Intent intent = new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).setPackage(context.getPackageName()).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 5);
+		assertEquals(WidgetDesignActivity.class.getName(), context.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
+		WidgetDesignActivity activity = Robolectric.buildActivity(WidgetDesignActivity.class, intent).setup().get();
 		feature(activity, ClockTextFormatFeature.class).notifyStyle(ClockTextFormatFeature.KEY, "HH:mm:ss");
 		activity.findViewById(R.id.design_save_btn).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals(serialId, shadowOf(activity).getResultIntent().getStringExtra("_widget_serial_id"));
-		TextClock clock = shadowOf(manager).getViewFor(appWidgetId).findViewById(R.id.clock_tv);
+		assertEquals(AppWidgetCenter.get().getSerialId(5), shadowOf(activity).getResultIntent().getStringExtra("_widget_serial_id"));
+		TextClock clock = shadowOf(manager).getViewFor(5).findViewById(R.id.clock_tv);
 		assertEquals("HH:mm:ss", clock.getFormat24Hour().toString());
 	}
 

@@ -3,7 +3,8 @@ package com.example.raccoon.dialogwidget.app.activity.main;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
-import android.content.Intent;
+import android.appwidget.*;
+import android.content.*;
 import android.view.*;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -78,7 +79,10 @@ public class MainTabsTest {
 
 	@Test
 	public void favouritesOpenDeleteAndClear() {
-		AppWidgetCenter.get().saveItem("s1", ClockWidget.class.getName(), 0);
+		AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+		info.provider = new ComponentName(activity, ClockWidget.Provider.class);
+		shadowOf(AppWidgetManager.getInstance(activity)).addBoundWidget(5, info);
+		AppWidgetCenter.get().saveItem("s1", ClockWidget.class.getName(), 5);
 		AppWidgetCenter.get().saveItem("s2", ClockWidget.class.getName(), 0);
 		activity.binding.favoriteTab.performClick();
 		MainFavoriteFragment fragment = (MainFavoriteFragment) fragment();
@@ -90,6 +94,8 @@ public class MainTabsTest {
 		clickDialog(tab().getChildAt(0), R.id.comm_dialog_secondly_btn);
 		assertEquals(0, fragment.adapter.getItemCount());
 		assertTrue(AppWidgetCenter.get().getItems().isEmpty());
+		AppWidgetCenter.update(AppWidgetCenter.get(), "s1");
+		assertNotNull(shadowOf(AppWidgetManager.getInstance(activity)).getViewFor(5));
 	}
 
 	@Test
