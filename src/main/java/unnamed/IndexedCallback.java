@@ -23,9 +23,9 @@ public class IndexedCallback implements ResultCallback, SimpleDialog.PickerCallb
 		}
 		dialog.counter = 60;
 		Observable.interval(0, 1, TimeUnit.SECONDS)
-				.take(dialog.counter)
+				.take(dialog.counter + 1)
 				.map(tick -> new MultiActionListener(0, dialog).apply(tick))
-				.map(count -> new ActionDispatcher(0, dialog).apply(count))
+				.map(new VerifyCodeRouter(0)::apply)
 				.observeOn(Schedulers.from(BaseApplication::post))
 				.subscribe(new GetCodeObserver(dialog));
 	}

@@ -1,12 +1,15 @@
 package unnamed;
 
-import android.content.Context;
+import android.content.*;
+import android.net.Uri;
 import android.view.LayoutInflater;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
 import com.example.raccoon.dialogwidget.R;
+import com.raccoon.comm.widget.global.activity.miniapp.MiniAppActivity;
 import com.raccoon.comm.widget.global.databinding.ActivityQuickStartFragmentAlipayMiniAppBinding;
 import com.raccoon.comm.widget.global.extend.SortListHelper;
+import com.raccoon.widget.quick.start.feature.QuickAppLaunchAppFeature;
 import java.util.*;
 
 public class SectionAdapter extends SectionedRecyclerAdapter {
@@ -14,7 +17,12 @@ public class SectionAdapter extends SectionedRecyclerAdapter {
 	public final SectionGroup group = new SectionGroup();
 	public final List<IndexEntry> entries = new ArrayList<>();
 
-	public SectionAdapter(Context context) {
+	public SectionAdapter(QuickAppLaunchAppFeature feature) {
+		Context context = feature.getContext();
+		listener = (group, child) -> {
+			String name = getChildTitle(group, child).toString();
+			feature.add(new Intent(context, MiniAppActivity.class).setData(Uri.parse("alipays://platformapi/startapp?appId=" + name)), name);
+		};
 		var binding = ActivityQuickStartFragmentAlipayMiniAppBinding.inflate(LayoutInflater.from(context));
 		vb = binding;
 		binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));

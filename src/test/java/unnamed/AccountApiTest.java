@@ -13,7 +13,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
 import okhttp3.*;
 import retrofit2.Response;
 
@@ -60,6 +63,22 @@ public class AccountApiTest {
 		} finally {
 			server.stop(0);
 		}
+	}
+
+	@Test
+	public void countdownLabelsFrom60sThenTheButtonLabel() {
+		TestScheduler clock = new TestScheduler();
+		RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+		BindPhoneDialog dialog = open();
+		new IndexedCallback(1, dialog).onResult(null, null);
+		RxJavaPlugins.reset();
+		for (int second = 60; second >= 0; second--) {
+			clock.triggerActions();
+			shadowOf(Looper.getMainLooper()).idle();
+			assertEquals(second > 0 ? "重新发送(" + second + "s)" : "获取验证码", dialog.binding.getCodeBtn.getText().toString());
+			clock.advanceTimeBy(1, TimeUnit.SECONDS);
+		}
+		assertTrue(dialog.binding.getCodeBtn.isEnabled());
 	}
 
 	@Test

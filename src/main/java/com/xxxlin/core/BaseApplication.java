@@ -1,5 +1,6 @@
 package com.xxxlin.core;
 
+import static androidx.appcompat.app.AppCompatDelegate.*;
 import android.app.Application;
 import unnamed.MainThread;
 
@@ -10,6 +11,7 @@ public class BaseApplication extends Application {
 	public void onCreate() {
 		super.onCreate();
 		app = this;
+		setDefaultNightMode(getSharedPreferences("settings", MODE_PRIVATE).getInt("night_mode", MODE_NIGHT_UNSPECIFIED));
 	}
 
 	public static BaseApplication getApp() {

@@ -12,7 +12,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.activity.design.WidgetDesignActivity;
-import com.raccoon.comm.widget.global.activity.AppListActivity;
+import com.raccoon.comm.widget.global.activity.*;
+import com.raccoon.comm.widget.global.activity.miniapp.MiniAppActivity;
 import com.raccoon.jni.RaccoonComm;
 import com.raccoon.widget.love.LoveWidget;
 import com.raccoon.widget.love.feature.PickUserFeature;
@@ -167,6 +168,20 @@ public class WidgetFeaturesTest {
 		adapter.entries.add(new SectionAdapter.IndexEntry("A阿里"));
 		mini.findViewById(R.id.refresh_btn).performClick();
 		assertEquals("阿里", adapter.getChildTitle(0, 0));
+		list.layout(0, 0, 99, 999);
+		list.getChildAt(1).performClick();
+		feature(activity, QuickAppLaunchAppFeature.class).vb.thirdBtn.performClick();
+		Intent pick = shadow.getNextStartedActivityForResult().intent;
+		assertEquals(PickShortcutActivity.class.getName(), pick.getComponent().getClassName());
+		shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra(Intent.EXTRA_SHORTCUT_INTENT, new Intent(Intent.ACTION_DIAL)).putExtra(Intent.EXTRA_SHORTCUT_NAME, "拨号"));
+		ViewGroup row = (ViewGroup) ((ViewGroup) new QuickStartWidget().onUpdateView(new WidgetResource(activity, "quick", "test-serial", 0, activity.getStyle(), true)).apply(activity, new FrameLayout(activity))).getChildAt(3);
+		assertEquals("阿里", ((TextView) ((ViewGroup) row.getChildAt(2)).getChildAt(1)).getText().toString());
+		row.getChildAt(2).performClick();
+		row.getChildAt(3).performClick();
+		assertEquals(Intent.ACTION_DIAL, shadow.getNextStartedActivity().getAction());
+		Intent miniApp = shadow.getNextStartedActivity();
+		assertEquals(MiniAppActivity.class.getName(), miniApp.getComponent().getClassName());
+		assertEquals("alipays://platformapi/startapp?appId=阿里", miniApp.getDataString());
 	}
 
 	@Test

@@ -38,14 +38,18 @@ public class AppBoxWidget extends TextWidget {
 	/** The app's name and icon, or fallback if it is missing; a tap opens it. */
 	public static void bindApp(Context context, AppItemCell cell, String packageName, int requestCode, String fallback) {
 		PackageManager pm = context.getPackageManager();
+		Intent launch = pm.getLaunchIntentForPackage(packageName);
 		try {
+			if (packageName.endsWith(";end")) {
+				launch = Intent.parseUri(packageName, 0);
+				fallback = launch.getStringExtra(Intent.EXTRA_TITLE);
+			}
 			ApplicationInfo info = pm.getApplicationInfo(packageName, 0);
 			cell.nameView.setText(pm.getApplicationLabel(info));
 			cell.context.remoteViews.setImageViewIcon(cell.iconView.viewId, Icon.createWithResource(packageName, info.icon));
-		} catch (PackageManager.NameNotFoundException e) {
+		} catch (Exception e) {
 			cell.nameView.setText(fallback);
 		}
-		Intent launch = pm.getLaunchIntentForPackage(packageName);
 		if (launch != null) {
 			cell.context.remoteViews.setOnClickPendingIntent(cell.parentLayout.viewId, PendingIntent.getActivity(context, requestCode, launch, PendingIntent.FLAG_IMMUTABLE));
 		} else {

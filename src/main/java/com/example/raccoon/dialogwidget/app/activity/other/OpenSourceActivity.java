@@ -3,9 +3,7 @@ package com.example.raccoon.dialogwidget.app.activity.other;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
-import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.view.TextRowAdapter;
-import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
 import com.xxxlin.core.activity.BaseActivity;
 import java.util.*;
 import unnamed.*;
@@ -41,10 +39,7 @@ public class OpenSourceActivity extends BaseActivity {
 
 	public static class Adapter extends TextRowAdapter<OpenSourceItem> {
 		public static void onItemClick(OpenSourceActivity activity, OpenSourceItem item, View view) {
-			new CommAlertDialog(activity, false)
-					.setMessage(item.name + "\n" + item.license)
-					.setFirstBtn(R.string.close, new DialogButtonListener(2))
-					.show();
+			new InfoDialog(activity, item.name, item.license).show();
 		}
 
 		@Override

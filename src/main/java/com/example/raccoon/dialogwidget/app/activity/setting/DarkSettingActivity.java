@@ -17,15 +17,20 @@ public class DarkSettingActivity extends BaseActivity {
 	}
 
 	public static void onViewClick(DarkSettingActivity activity, View view) {
-		setDefaultNightMode(MODE_NIGHT_FOLLOW_SYSTEM);
+		night(activity, MODE_NIGHT_FOLLOW_SYSTEM);
 	}
 
 	public static void onThemeClick(DarkSettingActivity activity, View view) {
-		setDefaultNightMode(MODE_NIGHT_NO);
+		night(activity, MODE_NIGHT_NO);
 	}
 
 	public static void Ϣ(DarkSettingActivity activity, View view) {
-		setDefaultNightMode(MODE_NIGHT_YES);
+		night(activity, MODE_NIGHT_YES);
+	}
+
+	private static void night(DarkSettingActivity activity, int mode) {
+		setDefaultNightMode(mode);
+		activity.getSharedPreferences("settings", MODE_PRIVATE).edit().putInt("night_mode", mode).apply();
 	}
 
 	public static void onColorSelected(DarkSettingActivity activity, int color) {

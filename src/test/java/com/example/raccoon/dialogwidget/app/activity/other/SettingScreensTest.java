@@ -56,6 +56,9 @@ public class SettingScreensTest {
 			click(activity, row);
 			assertEquals(modes[row - 1], getDefaultNightMode());
 		}
+		setDefaultNightMode(MODE_NIGHT_NO);
+		RuntimeEnvironment.getApplication().onCreate();
+		assertEquals(MODE_NIGHT_FOLLOW_SYSTEM, getDefaultNightMode());
 		click(activity, 4);
 		Dialog picker = ShadowDialog.getLatestDialog();
 		((EditText) picker.findViewById(R.id.color_code_et)).setText("#FF0000");
@@ -84,8 +87,10 @@ public class SettingScreensTest {
 	public void openSourceShowsALicenceAndShortcutCreatorOpens() {
 		OpenSourceActivity openSource = Robolectric.setupActivity(OpenSourceActivity.class);
 		item(openSource.findViewById(android.R.id.content), 0).performClick();
-		TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.comm_dialog_msg_tv);
-		assertEquals("AndroidX\nApache License 2.0", message.getText().toString());
+		Dialog licence = ShadowDialog.getLatestDialog();
+		assertEquals("Apache License 2.0", ((TextView) licence.findViewById(R.id.info_message)).getText().toString());
+		licence.findViewById(R.id.info_close_btn).performClick();
+		assertFalse(licence.isShowing());
 		ResolveInfo info = new ResolveInfo();
 		info.activityInfo = new ActivityInfo();
 		info.activityInfo.packageName = "com.example";
