@@ -5,6 +5,8 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 import android.app.*;
 import android.content.*;
+import android.graphics.*;
+import android.graphics.drawable.*;
 import android.view.*;
 import android.webkit.WebView;
 import android.widget.*;
@@ -14,6 +16,7 @@ import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.activity.design.WidgetDesignActivity;
 import com.raccoon.comm.widget.global.activity.*;
 import com.raccoon.comm.widget.global.activity.miniapp.MiniAppActivity;
+import com.raccoon.comm.widget.sdk.SDKWidget;
 import com.raccoon.jni.RaccoonComm;
 import com.raccoon.widget.love.LoveWidget;
 import com.raccoon.widget.love.feature.PickUserFeature;
@@ -52,6 +55,7 @@ import com.raccoon.widget.usage.stats.feature.AppUsageStatsTextFormatFeature;
 import com.raccoon.widget.weather.WeatherWidget;
 import com.raccoon.widget.weather.activity.WeatherCityActivity;
 import com.raccoon.widget.weather.feature.SeniverseFeature;
+import java.io.FileOutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -74,6 +78,14 @@ public class WidgetFeaturesTest {
 
 	private static void click(WidgetDesignActivity activity, Class<? extends ValueFeature> type) {
 		feature(activity, type).vb.firstBtn.performClick();
+	}
+
+	private static View apply(WidgetDesignActivity activity, SDKWidget widget) {
+		return widget.onUpdateView(new WidgetResource(activity, "", "test-serial", 0, activity.getStyle(), true)).apply(activity.getApplication(), new FrameLayout(activity));
+	}
+
+	private static String text(WidgetDesignActivity activity, SDKWidget widget) {
+		return ((TextView) apply(activity, widget).findViewById(R.id.widget_text_tv)).getText().toString();
 	}
 
 	private static void vip(boolean vip) {
@@ -135,7 +147,7 @@ public class WidgetFeaturesTest {
 		shadowOf(edit).receiveResult(titleIntent, Activity.RESULT_OK, shadowOf(title).getResultIntent());
 		edit.findViewById(R.id.save_btn).performClick();
 		assertTrue(edit.isFinishing());
-		assertEquals("学习", edit.getSharedPreferences("todo_quadrant", 0).getString("test-serial_1", ""));
+		assertTrue(text(activity, new ListTodoWidget()).startsWith("日一二三四五六\n重要且紧急 | 学习 |"));
 	}
 
 	@Test
@@ -156,8 +168,7 @@ public class WidgetFeaturesTest {
 		edit.findViewById(R.id.save_btn).performClick();
 		shadow.receiveResult(sort, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
 		assertEquals("com.b,com.a", style(activity, "ids"));
-		View view = new QuickStartWidget().onUpdateView(new WidgetResource(activity, "quick", "test-serial", 0, activity.getStyle(), true)).apply(activity, new FrameLayout(activity));
-		assertEquals("com.b", ((TextView) view.findViewById(R.id.quick_start_item_name_tv)).getText().toString());
+		assertEquals("com.b", ((TextView) apply(activity, new QuickStartWidget()).findViewById(R.id.quick_start_item_name_tv)).getText().toString());
 		feature(activity, QuickAppLaunchAppFeature.class).vb.secondlyBtn.performClick();
 		Dialog mini = ShadowDialog.getLatestDialog();
 		RecyclerView list = mini.findViewById(R.id.recycler_view);
@@ -213,7 +224,7 @@ public class WidgetFeaturesTest {
 		shape.check(R.id.square_rb);
 		ShadowLooper.idleMainLooper();
 		vip(false);
-		assertEquals("r_rect", style(activity, "music_album_shape_type"));
+		assertEquals(GradientDrawable.RECTANGLE, ((GradientDrawable) ((ImageView) apply(activity, new MusicWidget()).findViewById(R.id.widget_img)).getDrawable()).getShape());
 
 		var app = feature(activity, MusicAppFeature.class);
 		app.notifyStyle("launch_app_package_name", "com.music");
@@ -300,11 +311,12 @@ public class WidgetFeaturesTest {
 	}
 
 	@Test
-	public void textPickAndClearFeatures() {
+	public void textPickAndClearFeatures() throws Exception {
 		var news = design(NewsWidget.class);
+		assertEquals("", text(news, new NewsWidget()));
 		click(news, RssSubFeature.class);
 		confirm("http://127.0.0.1/rss");
-		assertEquals("http://127.0.0.1/rss", style(news, "rss_url"));
+		assertTrue(text(news, new NewsWidget()).startsWith("今日要闻：http://127.0.0.1/rss\n"));
 
 		var logo = design(PrSiteLogoWidget.class);
 		click(logo, LeftTextContentFeature.class);
@@ -324,6 +336,11 @@ public class WidgetFeaturesTest {
 		assertEquals("😎", style(panel, "dynamic_island_emoji"));
 
 		var picture = design(PictureWidget.class);
+		String path = picture.getCacheDir() + "/p.png";
+		Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 0, new FileOutputStream(path));
+		picture.getStyle().putValue("image_path", path);
+		var bitmap = ((BitmapDrawable) ((ImageView) apply(picture, new PictureWidget()).findViewById(R.id.widget_img)).getDrawable()).getBitmap();
+		assertEquals(bitmap.getWidth(), bitmap.getHeight());
 		feature(picture, MIUINewImageFeature.class).vb.secondlyBtn.performClick();
 		assertEquals("", style(picture, "miui_image_path"));
 
@@ -337,11 +354,12 @@ public class WidgetFeaturesTest {
 	public void weatherKeyCityAndCityList() {
 		var activity = design(WeatherWidget.class);
 		var feature = feature(activity, SeniverseFeature.class);
+		assertEquals("缺少API密钥", text(activity, new WeatherWidget()));
 		feature.vb.firstBtn.performClick();
 		confirm("key-1");
 		feature.vb.secondlyBtn.performClick();
 		pickItem(1);
-		assertEquals("key-1 上海", style(activity, "seniverse_key") + " " + style(activity, "weather_city"));
+		assertEquals("上海 晴 26℃", text(activity, new WeatherWidget()));
 		feature.vb.thirdBtn.performClick();
 		var cities = start(WeatherCityActivity.class, activity);
 		((ListView) cities.findViewById(R.id.list_view)).performItemClick(null, 0, 0);

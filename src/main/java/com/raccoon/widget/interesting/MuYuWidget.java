@@ -70,12 +70,14 @@ public class MuYuWidget extends SDKWidget {
 		int layoutId = layout < 2 ? R.layout.appwidget_interesting_answer_layout_a
 				: layout < 6 ? R.layout.appwidget_interesting_equal_answer_layout : R.layout.appwidget_interesting_short_answer_layout;
 		RemoteViews views = QUIZ_CELLS.get(layout).apply(new RemoteContext(res.context, layoutId)).getContext().remoteViews;
-		views.setTextViewText(R.id.title_tv, getName() + " · " + style.get("永", String.class, ZiTie1NumFeature.KEY));
+		views.setTextViewText(R.id.title_tv, getName() + " · " + new ZiTie1NumFeature().shown(style) + " " + style.get("天道酬勤", String.class, ZiTie4NumFeature.KEY)
+				+ " " + new ZiTie4NumDoubleFeature().shown(style) + " " + new ZiTieGridStyleFeature().shown(style));
 		views.setTextColor(R.id.title_tv, (Integer) style.get(MuYuColorFeature.DEFAULT_COLOR, int.class, MuYuColorFeature.KEY));
-		views.setTextViewText(R.id.question_tv, MuYuStyleFeature.STYLES[(Integer) style.get(0, int.class, MuYuStyleFeature.KEY)] + "  累计 " + getCount(res.context));
+		views.setTextViewText(R.id.question_tv, new KaoGongTip1Feature().shown(style) + ((Boolean) style.get(true, Boolean.class, KaoGongTip2Feature.KEY_SHOW)
+				? new KaoGongTip2Feature().shown(style) : "") + new KaoGongTip10Feature().shown(style) + new MuYuStyleFeature().shown(style) + "  累计 " + getCount(res.context));
 		if (layout < 6) {
 			views.setTextViewText(R.id.answer_tv, "空调 " + style.get(AirConditionTempFeature.PRESET, int.class, AirConditionTempFeature.KEY) + "℃ "
-					+ AirConditionModeFeature.MODES[(Integer) style.get(0, int.class, AirConditionModeFeature.KEY)]);
+					+ new AirConditionModeFeature().shown(style));
 			views.setTextViewText(R.id.answer_cover_tv, "点击查看");
 			views.setViewVisibility(R.id.answer_cover_tv, (Boolean) style.get(true, Boolean.class, KaoGongTip4Feature.KEY_COVER) ? View.VISIBLE : View.GONE);
 		}

@@ -24,6 +24,7 @@ public class MusicWidget extends TextWidget {
 	public RemoteViews onUpdateView(WidgetResource res) {
 		String packageName = (String) res.style.get("", String.class, "launch_app_package_name");
 		RemoteViews views = textViews(res, getName(), packageName);
+		views.setImageViewResource(R.id.widget_img, "r_rect".equals(res.style.get("circle", String.class, "music_album_shape_type")) ? R.drawable.comm_preset_bg : R.drawable.comm_preset_icon);
 		Intent launch = res.context.getPackageManager().getLaunchIntentForPackage(packageName);
 		if (launch != null) {
 			views.setOnClickPendingIntent(R.id.widget_root, PendingIntent.getActivity(res.context, 0, launch, PendingIntent.FLAG_IMMUTABLE));

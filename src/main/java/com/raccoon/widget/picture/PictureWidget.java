@@ -1,6 +1,7 @@
 package com.raccoon.widget.picture;
 
-import android.graphics.BitmapFactory;
+import android.graphics.*;
+import android.media.ThumbnailUtils;
 import android.text.TextUtils;
 import android.widget.RemoteViews;
 import com.example.raccoon.dialogwidget.R;
@@ -34,7 +35,12 @@ public class PictureWidget extends TextWidget {
 			if (!TextUtils.isEmpty(path)) {
 				BitmapFactory.Options options = new BitmapFactory.Options();
 				options.inSampleSize = 4;
-				views.setImageViewBitmap(R.id.widget_img, BitmapFactory.decodeFile(path, options));
+				Bitmap bitmap = BitmapFactory.decodeFile(path, options);
+				if (bitmap != null && (Integer) res.style.get(1, int.class, CommSquareFeature.KEY) == 1) {
+					int side = Math.min(bitmap.getWidth(), bitmap.getHeight());
+					bitmap = ThumbnailUtils.extractThumbnail(bitmap, side, side);
+				}
+				views.setImageViewBitmap(R.id.widget_img, bitmap);
 				break;
 			}
 		}

@@ -1,8 +1,10 @@
 package com.raccoon.widget.todo;
 
+import android.text.TextUtils;
 import android.widget.RemoteViews;
 import com.raccoon.comm.widget.global.feature.*;
 import com.raccoon.comm.widget.sdk.*;
+import com.raccoon.widget.todo.activity.QuadrantEditActivity;
 import com.raccoon.widget.todo.bean.ToDoItemBean;
 import com.raccoon.widget.todo.db.WidgetTodoDatabase;
 import com.raccoon.widget.todo.db.entities.ToDoItem;
@@ -51,7 +53,8 @@ public class ListTodoWidget extends TextWidget {
 
 	@Override
 	public RemoteViews onUpdateView(WidgetResource res) {
-		StringBuilder text = new StringBuilder();
+		StringBuilder text = new StringBuilder("sunday".equals(res.style.get("monday", String.class, "calendar_first_day")) ? "日一二三四五六\n" : "一二三四五六日\n");
+		text.append(TextUtils.join(" | ", QuadrantEditActivity.load(res.context, res.serialId))).append('\n');
 		for (ToDoItem item : WidgetTodoDatabase.getInstance().query(res.serialId)) {
 			text.append("· ").append(item.title).append('\n');
 		}

@@ -20,6 +20,6 @@ public class WeatherWidget extends TextWidget {
 
 	@Override
 	public RemoteViews onUpdateView(WidgetResource res) {
-		return textViews(res, getName(), SeniverseApi.now((String) res.style.get(SeniverseApi.CITIES[0], String.class, "weather_city")));
+		return textViews(res, getName(), SeniverseApi.now((String) res.style.get("", String.class, "seniverse_key"), (String) res.style.get(SeniverseApi.CITIES[0], String.class, "weather_city")));
 	}
 }

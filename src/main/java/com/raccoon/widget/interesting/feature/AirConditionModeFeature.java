@@ -4,11 +4,8 @@ import android.widget.RadioGroup;
 import unnamed.RadioCheckListener;
 
 public class AirConditionModeFeature extends ChoiceFeature {
-	public static final String KEY = "air_condition_mode";
-	public static final String[] MODES = {"制冷", "制热", "送风", "除湿"};
-
 	public AirConditionModeFeature() {
-		super(KEY, MODES);
+		super("air_condition_mode", new String[]{"制冷", "制热", "送风", "除湿"});
 	}
 
 	@Override

@@ -45,6 +45,10 @@ public abstract class ChoiceFeature extends AbsVBFeature<ViewBinding> {
 		group.setOnCheckedChangeListener(checkListener());
 	}
 
+	public String shown(StyleConfig style) {
+		return names[(Integer) style.get(0, int.class, key)];
+	}
+
 	public void choose(View button) {
 		notifyStyle(key, button.getTag());
 	}

@@ -32,7 +32,11 @@ public abstract class EditTextFeature extends BaseStyleFeature {
 
 	@Override
 	public void onInit(StyleConfig style) {
-		textBtn.setText(label + style.get(defaultText, String.class, key));
+		textBtn.setText(label + shown(style));
+	}
+
+	public String shown(StyleConfig style) {
+		return (String) style.get(defaultText, String.class, key);
 	}
 
 	public static CommAlertDialog inputDialog(Context context, CharSequence text, CommAlertDialog.Callback cancel, CommAlertDialog.Callback done) {
@@ -43,7 +47,7 @@ public abstract class EditTextFeature extends BaseStyleFeature {
 	}
 
 	public void showDialog(CommAlertDialog.Callback cancel) {
-		inputDialog(getContext(), (String) getStyle().get(defaultText, String.class, key), cancel, (d, v) -> {
+		inputDialog(getContext(), shown(getStyle()), cancel, (d, v) -> {
 			String text = d.getEditText().getText().toString().trim();
 			String error = reject(text);
 			if (error != null) {

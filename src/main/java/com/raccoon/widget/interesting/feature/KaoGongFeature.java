@@ -49,6 +49,14 @@ public abstract class KaoGongFeature extends BaseStyleFeature {
 		}
 	}
 
+	public String shown(StyleConfig style) {
+		String text = "";
+		for (String i : ((String) style.get(defaultValue, String.class, key)).split(",")) {
+			text += i.isEmpty() ? "" : names[Integer.parseInt(i)] + " ";
+		}
+		return text;
+	}
+
 	public void save() {
 		List<String> checked = new ArrayList<>();
 		for (int i = 0; i < rows.size(); i++) {

@@ -4,11 +4,8 @@ import android.view.View;
 import unnamed.MainClickListener;
 
 public class MuYuStyleFeature extends ChoiceFeature {
-	public static final String KEY = "muyu_style";
-	public static final String[] STYLES = {"功德 +1", "烦恼 -1", "善哉 +1"};
-
 	public MuYuStyleFeature() {
-		super(KEY, STYLES);
+		super("muyu_style", new String[]{"功德 +1", "烦恼 -1", "善哉 +1"});
 	}
 
 	@Override

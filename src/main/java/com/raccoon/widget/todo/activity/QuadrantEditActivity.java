@@ -35,17 +35,23 @@ public class QuadrantEditActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		serialId = getIntent().getStringExtra("serial_id");
-		String[] names = getResources().getStringArray(R.array.appwidget_todo_quadrant_titles);
-		for (int i = 0; i < names.length; i++) {
-			quadrants.add(new QuadrantItem(i, prefs().getString(serialId + "_" + i, names[i])));
-		}
+		quadrants.addAll(load(this, serialId));
 		ActionDispatcher itemClick = new ActionDispatcher(9, this);
 		adapter = QuickStartEditActivity.showList(this, quadrants, (parent, view, position, id) -> itemClick.onItemClick(quadrants.get(position), view, position));
 		findViewById(R.id.save_btn).setOnClickListener(new WidgetClickListener(13, this));
 	}
 
-	private SharedPreferences prefs() {
-		return getSharedPreferences("todo_quadrant", MODE_PRIVATE);
+	public static List<QuadrantItem> load(Context context, String serialId) {
+		String[] names = context.getResources().getStringArray(R.array.appwidget_todo_quadrant_titles);
+		List<QuadrantItem> list = new ArrayList<>();
+		for (int i = 0; i < names.length; i++) {
+			list.add(new QuadrantItem(i, prefs(context).getString(serialId + "_" + i, names[i])));
+		}
+		return list;
+	}
+
+	private static SharedPreferences prefs(Context context) {
+		return context.getSharedPreferences("todo_quadrant", MODE_PRIVATE);
 	}
 
 	@Override
@@ -62,7 +68,7 @@ public class QuadrantEditActivity extends BaseActivity {
 	}
 
 	public void commitEdit() {
-		SharedPreferences.Editor editor = prefs().edit();
+		SharedPreferences.Editor editor = prefs(this).edit();
 		for (QuadrantItem item : quadrants) {
 			editor.putString(serialId + "_" + item.quadrant, item.title);
 		}

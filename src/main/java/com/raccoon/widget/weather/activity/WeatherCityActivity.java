@@ -16,7 +16,7 @@ public class WeatherCityActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		QuickStartEditActivity.showList(this, Arrays.asList(SeniverseApi.CITIES), (parent, view, position, id) -> new CommAlertDialog(this, false)
 				.setTitle(R.string.appwidget_weather_now)
-				.setMessage(SeniverseApi.now(SeniverseApi.CITIES[position]))
+				.setMessage(SeniverseApi.now(getIntent().getStringExtra("seniverse_key"), SeniverseApi.CITIES[position]))
 				.setSecondlyBtn(R.string.close, new ActionRouter(0))
 				.show());
 		findViewById(R.id.save_btn).setVisibility(View.GONE);

@@ -33,6 +33,7 @@ public class SeniverseFeature extends ValueFeature {
 	}
 
 	public static void onClick(SeniverseFeature feature, View view) {
-		feature.getSuperFragment().startActivity(new Intent(feature.getContext(), WeatherCityActivity.class));
+		feature.getSuperFragment().startActivity(new Intent(feature.getContext(), WeatherCityActivity.class)
+				.putExtra("seniverse_key", (String) feature.getStyle().get("", String.class, "seniverse_key")));
 	}
 }
