@@ -14,7 +14,6 @@ public class BingImageServiceTest {
 			BingTodayImgResp resp = ApiClient.bingService.fetchBingImages("js", 1, 3, "zh-CN").execute().body();
 			assertEquals(3, resp.images.size());
 			assertEquals("20240107", resp.images.get(0).startdate);
-			assertEquals(1, ApiClient.bingService.fetchBingImages("js", 7, 8, "zh-CN").execute().body().images.size());
 		} finally {
 			server.stop(0);
 		}

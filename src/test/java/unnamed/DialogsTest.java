@@ -3,7 +3,6 @@ package unnamed;
 import static com.raccoon.widget.DesignTestHelper.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
-import android.app.Activity;
 import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
@@ -21,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
-import java.util.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class DialogsTest {
@@ -74,20 +72,6 @@ public class DialogsTest {
 		activity.hostFragment.viewModel.style.observeForever(style -> published[0]++);
 		feature.vb.firstBtn.performClick();
 		assertEquals(2, published[0]);
-	}
-
-	@Test
-	public void colourPickerKeepsARejectedCodeElseReportsTheOpaqueColour() {
-		List<Integer> picked = new ArrayList<>();
-		ColorPickerDialogHolder holder = new ColorPickerDialogHolder(Robolectric.setupActivity(Activity.class), 0, (ColorPickerDialogHolder.ColorCallback) picked::add);
-		holder.show();
-		holder.binding.colorCodeEt.setText("#12345");
-		holder.binding.confirmBtn.performClick();
-		assertTrue(holder.dialog.isShowing());
-		holder.binding.colorCodeEt.setText("#2196F3");
-		holder.binding.confirmBtn.performClick();
-		assertFalse(holder.dialog.isShowing());
-		assertEquals(List.of(0xFF2196F3), picked);
 	}
 
 	@Test

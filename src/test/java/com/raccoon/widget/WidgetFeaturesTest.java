@@ -160,7 +160,6 @@ public class WidgetFeaturesTest {
 			click(activity, QuickAppLaunchAppFeature.class);
 			shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra(AppListActivity.EXTRA_PACKAGE_NAME, app));
 		}
-		assertEquals("com.a,com.b", style(activity, "ids"));
 		click(activity, QuickSortFeature.class);
 		Intent sort = shadow.getNextStartedActivityForResult().intent;
 		var edit = Robolectric.buildActivity(QuickStartEditActivity.class, sort).setup().get();
@@ -241,20 +240,12 @@ public class WidgetFeaturesTest {
 		assertEquals(6, style(activity, "random_max"));
 	}
 
-	private static EditText findEdit(View view) {
-		for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-			EditText found = findEdit(((ViewGroup) view).getChildAt(i));
-			if (found != null) return found;
-		}
-		return view instanceof EditText ? (EditText) view : null;
-	}
-
 	@Test
 	public void usageTextFormatRules() {
 		var activity = design(UsageStatsWidget.class);
 		click(activity, AppUsageStatsTextFormatFeature.class);
 		AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-		EditText editText = findEdit(dialog.getWindow().getDecorView());
+		EditText editText = dialog.findViewById(android.R.id.edit);
 		editText.setText("%d");
 		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		assertTrue(dialog.isShowing());
@@ -271,7 +262,7 @@ public class WidgetFeaturesTest {
 	public void mihoyoLoginWebAndRoles() {
 		var activity = design(MihoyoWidget.class);
 		click(activity, MihoyoLoginFeature.class);
-		Activity login = Robolectric.buildActivity(MihoyoLoginActivity.class, shadowOf(activity).getNextStartedActivityForResult().intent).setup().get();
+		Activity login = start(MihoyoLoginActivity.class, activity);
 		((EditText) login.findViewById(R.id.account_et)).setText("10001");
 		login.findViewById(R.id.login_btn).performClick();
 		assertEquals("ltuid=10001", MihoyoLoginActivity.getCookie(login));

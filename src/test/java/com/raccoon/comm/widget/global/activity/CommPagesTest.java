@@ -1,5 +1,6 @@
 package com.raccoon.comm.widget.global.activity;
 
+import static com.raccoon.widget.DesignTestHelper.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
@@ -17,7 +18,6 @@ import com.raccoon.comm.widget.global.dialog.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.shadows.ShadowDialog;
 import java.util.*;
 
 @RunWith(RobolectricTestRunner.class)
@@ -86,7 +86,7 @@ public class CommPagesTest {
 		RecyclerView list = activity.findViewById(R.id.recycler_view);
 		layout(list);
 		list.getChildAt(2).performClick();
-		ShadowDialog.getLatestDialog().findViewById(R.id.comm_dialog_secondly_btn).performClick();
+		confirm(null);
 		assertEquals("weixin://scanqrcode", shadowOf(activity).getResultIntent().getStringExtra(CustomSchemeActivity.EXTRA_SCHEME));
 	}
 

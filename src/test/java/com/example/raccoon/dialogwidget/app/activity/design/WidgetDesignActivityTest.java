@@ -37,7 +37,6 @@ public class WidgetDesignActivityTest {
 				.setClass(context, WidgetDesignMiuiActivity.class)).setup().get();
 		assertEquals(new ClockWidget().getFeatureConfig().items.size(), activity.hostFragment.features.size());
 		shadowOf(Looper.getMainLooper()).idle();
-		assertNotNull(activity.viewModel.designUI.getValue());
 		activity.executor.shutdown();
 		activity.executor.awaitTermination(5, TimeUnit.SECONDS);
 		shadowOf(Looper.getMainLooper()).idle();

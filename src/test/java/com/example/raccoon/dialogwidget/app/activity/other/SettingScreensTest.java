@@ -61,8 +61,13 @@ public class SettingScreensTest {
 		assertEquals(MODE_NIGHT_FOLLOW_SYSTEM, getDefaultNightMode());
 		click(activity, 4);
 		Dialog picker = ShadowDialog.getLatestDialog();
-		((EditText) picker.findViewById(R.id.color_code_et)).setText("#FF0000");
+		EditText code = picker.findViewById(R.id.color_code_et);
+		code.setText("#12345");
 		picker.findViewById(R.id.confirm_btn).performClick();
+		assertTrue(picker.isShowing());
+		code.setText("#FF0000");
+		picker.findViewById(R.id.confirm_btn).performClick();
+		assertFalse(picker.isShowing());
 		assertEquals(0xFFFF0000, activity.colorTv.getCurrentTextColor());
 		click(activity, 0);
 		assertTrue(activity.isFinishing());
