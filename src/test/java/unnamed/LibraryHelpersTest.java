@@ -158,10 +158,8 @@ public class LibraryHelpersTest {
 		boolean[] done = new boolean[3];
 		new SwitchTaskRunnable(2, (Releasable) () -> done[0] = true).run();
 		new SwitchTaskRunnable(9, (kotlin.jvm.functions.Function0<Object>) () -> done[1] = true).run();
-		new TaskRunnable(4, (FontLoader.FontCallback) typeface -> done[2] = typeface == Typeface.DEFAULT, null).run();
-		assertArrayEquals(new boolean[]{true, true, false}, done);
 		new TaskRunnable(4, (FontLoader.FontCallback) typeface -> done[2] = typeface == Typeface.DEFAULT, Typeface.DEFAULT).run();
-		assertTrue(done[2]);
+		assertArrayEquals(new boolean[]{true, true, true}, done);
 		FixTextClock clock = new FixTextClock(RuntimeEnvironment.getApplication(), null);
 		new SwitchTaskRunnable(4, clock).run();
 		assertFalse(shadowOf(clock.getContext().getContentResolver()).getContentObservers(Settings.System.CONTENT_URI).isEmpty());

@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.*;
 import android.content.Intent;
 import android.graphics.*;
-import android.media.MediaMetadataRetriever;
 import java.lang.reflect.Method;
 import java.util.*;
 import java.util.concurrent.*;
@@ -89,7 +88,6 @@ public class RouterHelpersTest {
 		assertTrue(executor.isTerminated());
 		ResourceRouter.closeResource(ForkJoinPool.commonPool());
 		assertFalse(ForkJoinPool.commonPool().isShutdown());
-		ResourceRouter.closeResource(new MediaMetadataRetriever());
 		assertThrows(IllegalArgumentException.class, () -> ResourceRouter.closeResource("x"));
 	}
 

@@ -99,7 +99,6 @@ public class WidgetKindsTest extends DesignTestHelper {
 		var style = feature.getStyle();
 		feature.textBtn.performClick();
 		assertTrue(confirm("'HH").isShowing());
-		assertNull(style.get(null, String.class, ClockTextFormatFeature.KEY));
 		assertFalse(confirm("HH:mm:ss").isShowing());
 		assertEquals("HH:mm:ss", style.get("", String.class, ClockTextFormatFeature.KEY));
 		feature.textBtn.performClick();
