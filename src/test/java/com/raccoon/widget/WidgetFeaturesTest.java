@@ -184,7 +184,7 @@ public class WidgetFeaturesTest {
 		Intent pick = shadow.getNextStartedActivityForResult().intent;
 		assertEquals(PickShortcutActivity.class.getName(), pick.getComponent().getClassName());
 		shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra(Intent.EXTRA_SHORTCUT_INTENT, new Intent(Intent.ACTION_DIAL)).putExtra(Intent.EXTRA_SHORTCUT_NAME, "拨号"));
-		ViewGroup row = (ViewGroup) ((ViewGroup) new QuickStartWidget().onUpdateView(new WidgetResource(activity, "quick", "test-serial", 0, activity.getStyle(), true)).apply(activity, new FrameLayout(activity))).getChildAt(3);
+		ViewGroup row = (ViewGroup) ((ViewGroup) new QuickStartWidget().onUpdateView(new WidgetResource(activity, "quick", "test-serial", 0, activity.getStyle(), true)).apply(activity, new FrameLayout(activity))).getChildAt(0);
 		assertEquals("阿里", ((TextView) ((ViewGroup) row.getChildAt(2)).getChildAt(1)).getText().toString());
 		row.getChildAt(2).performClick();
 		row.getChildAt(3).performClick();
