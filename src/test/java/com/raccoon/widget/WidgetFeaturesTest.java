@@ -308,6 +308,8 @@ public class WidgetFeaturesTest {
 		click(news, RssSubFeature.class);
 		confirm("http://127.0.0.1/rss");
 		assertTrue(text(news, new NewsWidget()).startsWith("今日要闻：http://127.0.0.1/rss\n"));
+		apply(news, new NewsWidget()).performClick();
+		assertEquals("http://127.0.0.1/rss", shadowOf(news.getApplication()).getNextStartedActivity().getDataString());
 
 		var logo = design(PrSiteLogoWidget.class);
 		click(logo, LeftTextContentFeature.class);

@@ -1,6 +1,11 @@
 package com.raccoon.widget.news;
 
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.net.Uri;
 import android.widget.RemoteViews;
+import com.example.raccoon.dialogwidget.R;
+import com.raccoon.comm.widget.global.activity.BuiltInWebActivity;
 import com.raccoon.comm.widget.global.feature.CommFontColorFeature;
 import com.raccoon.comm.widget.sdk.*;
 import com.raccoon.widget.news.api.RssApi;
@@ -20,6 +25,11 @@ public class NewsWidget extends TextWidget {
 
 	@Override
 	public RemoteViews onUpdateView(WidgetResource res) {
-		return textViews(res, getName(), String.join("\n", RssApi.titles((String) res.style.get("", String.class, "rss_url"))));
+		String url = (String) res.style.get("", String.class, "rss_url");
+		RemoteViews views = textViews(res, getName(), String.join("\n", RssApi.titles(url)));
+		if (!url.isEmpty()) {
+			views.setOnClickPendingIntent(R.id.widget_root, PendingIntent.getActivity(res.context, 0, new Intent(res.context, BuiltInWebActivity.class).setData(Uri.parse(url)), PendingIntent.FLAG_IMMUTABLE));
+		}
+		return views;
 	}
 }
