@@ -10,10 +10,9 @@ for aar in "$target"/aars/*.aar; do
   if [ "$(cat "$dir/.stamp" 2>/dev/null)" != "$sig" ]; then
     rm -rf "$dir" && mkdir -p "$dir" && (cd "$dir" && jar xf "$aar") && echo "$sig" > "$dir/.stamp"
     # Debian's aapt reads ids only in the <item type="id"> form.
-    find "$dir" -path '*/res/values*' -name '*.xml' -exec sed -i 's|<id name="\([^"]*\)"[^/]*/>|<item type="id" name="\1"/>|g' {} +
+    find "$dir" -path '*/res/*' -name '*.xml' -exec sed -i 's|<id name="\([^"]*\)"[^/]*/>|<item type="id" name="\1"/>|g;s|<attr format="[^"]*" name="android:|<attr name="android:|g;s|"@id/|"@+id/|g' {} +
     for j in "$dir"/classes.jar "$dir"/libs/*.jar; do [ -f "$j" ] && (cd "$target/classes" && jar xf "$j"); done
   fi
-  case "$name" in pictureselector|constraintlayout) continue;; esac
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     res+=(-S "$dir/res")
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")

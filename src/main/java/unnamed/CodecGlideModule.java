@@ -19,7 +19,7 @@ public final class CodecGlideModule implements GlideModule {
 	@Override
 	public void registerComponents(Context context, Glide glide, Registry registry) {
 		Downsampler downsampler = new Downsampler(registry.getImageHeaderParsers(), context.getResources().getDisplayMetrics(), glide.getBitmapPool(), glide.getArrayPool());
-		registry.prepend(Registry.BUCKET_BITMAP_DRAWABLE, ByteBuffer.class, BitmapDrawable.class, new BitmapDrawableDecoder<>(context.getResources(), new ByteBufferBitmapDecoder(downsampler)));
+		registry.prepend(ByteBuffer.class, BitmapDrawable.class, new BitmapDrawableDecoder<>(context.getResources(), new ByteBufferBitmapDecoder(downsampler)));
 		registry.prepend(BitmapDrawable.class, (ResourceEncoder<BitmapDrawable>) new LoggingSingleObserver(glide.getBitmapPool(), new BitmapEncoder(glide.getArrayPool())));
 		registry.register(Bitmap.class, byte[].class, new BitmapJpegEncoder());
 	}

@@ -7,6 +7,7 @@ import android.app.*;
 import android.content.*;
 import android.graphics.*;
 import android.graphics.drawable.*;
+import android.os.SystemClock;
 import android.view.*;
 import android.webkit.WebView;
 import android.widget.*;
@@ -14,6 +15,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.activity.design.WidgetDesignActivity;
+import com.luck.picture.lib.basic.*;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.raccoon.comm.widget.global.activity.*;
 import com.raccoon.comm.widget.global.activity.miniapp.MiniAppActivity;
 import com.raccoon.comm.widget.sdk.SDKWidget;
@@ -29,7 +32,7 @@ import com.raccoon.widget.music.feature.*;
 import com.raccoon.widget.news.NewsWidget;
 import com.raccoon.widget.news.feature.RssSubFeature;
 import com.raccoon.widget.picture.PictureWidget;
-import com.raccoon.widget.picture.feature.MIUINewImageFeature;
+import com.raccoon.widget.picture.feature.*;
 import com.raccoon.widget.pr.site.logo.PrSiteLogoWidget;
 import com.raccoon.widget.pr.site.logo.feature.*;
 import com.raccoon.widget.quick.start.QuickStartWidget;
@@ -60,6 +63,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
+import java.util.*;
 import unnamed.*;
 
 @RunWith(RobolectricTestRunner.class)
@@ -100,6 +104,21 @@ public class WidgetFeaturesTest {
 		dialog.findViewById(R.id.secondly_btn).performClick();
 		ShadowLooper.idleMainLooper();
 		return WidgetTodoDatabase.getInstance().query("test-serial").size();
+	}
+
+	@Test
+	public void albumPickerHandsBackThePicture() throws Exception {
+		var activity = design(PictureWidget.class);
+		SystemClock.sleep(1000);
+		click(activity, NewImageFeature.class);
+		var media = new LocalMedia();
+		media.setRealPath("/a.jpg");
+		((PictureCommonFragment) start(PictureSelectorSupporterActivity.class, activity).getSupportFragmentManager().getFragments().get(0)).onResultEvent(new ArrayList<>(List.of(media)));
+		Thread.sleep(1000);
+		ShadowLooper.idleMainLooper();
+		for (var view : new View[]{feature(activity, NewImageFeature.class).vb.container.getChildAt(0), activity.findViewById(R.id.widget_img)}) {
+			assertTrue(shadowOf(((BitmapDrawable) ((ImageView) view).getDrawable()).getBitmap()).getDescription().contains("/a.jpg"));
+		}
 	}
 
 	@Test
