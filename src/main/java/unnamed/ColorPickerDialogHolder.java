@@ -32,7 +32,7 @@ public class ColorPickerDialogHolder {
 			try {
 				binding.colorPicker.setColor(Color.parseColor(text.toString()));
 				binding.tips.setText("");
-			} catch (IllegalArgumentException e) {
+			} catch (IllegalArgumentException | IndexOutOfBoundsException e) {
 				binding.tips.setText(R.string.color_code_fail);
 			}
 			return Unit.INSTANCE;

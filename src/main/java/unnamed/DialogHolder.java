@@ -8,6 +8,7 @@ import android.widget.*;
 import androidx.fragment.app.FragmentActivity;
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.comm.widget.sdk.AppWidgetCenter;
+import com.raccoon.widget.random.feature.SetRandomNumFeature;
 import com.xxxlin.core.activity.BaseActivity;
 import java.text.SimpleDateFormat;
 import java.util.*;
@@ -42,7 +43,7 @@ public class DialogHolder extends BaseActivity {
 		nextDialog.findViewById(R.id.back_btn).setOnClickListener(back);
 		nextDialog.findViewById(R.id.save_btn).setOnClickListener(v -> {
 			String amount = ((EditText) nextDialog.findViewById(R.id.amount_et)).getText().toString();
-			if (amount.isEmpty()) {
+			if (SetRandomNumFeature.invalidInt(amount)) {
 				toast(R.string.please_input_context);
 				return;
 			}

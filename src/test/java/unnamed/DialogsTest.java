@@ -15,6 +15,7 @@ import com.raccoon.comm.widget.global.feature.*;
 import com.raccoon.widget.chat.ChatWidget;
 import com.raccoon.widget.chat.feature.ChatPickUserFeature;
 import com.raccoon.widget.picture.PictureWidget;
+import com.raccoon.widget.sentence.activity.LyricsActivity;
 import com.raccoon.widget.system.panel.SystemPanelWidget;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,6 +73,27 @@ public class DialogsTest {
 		activity.hostFragment.viewModel.style.observeForever(style -> published[0]++);
 		feature.vb.firstBtn.performClick();
 		assertEquals(2, published[0]);
+	}
+
+	@Test
+	public void refusesInputMistakes() {
+		var holder = Robolectric.setupActivity(DialogHolder.class);
+		var picker = new ColorPickerDialogHolder(holder, 0, (ColorPickerDialogHolder.ColorCallback) null);
+		picker.show();
+		picker.binding.colorCodeEt.setText("");
+		picker.binding.confirmBtn.performClick();
+		assertTrue(picker.dialog.isShowing());
+		((EditText) holder.nextDialog.findViewById(R.id.amount_et)).setText("99999999999");
+		holder.nextDialog.findViewById(R.id.save_btn).performClick();
+		assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+		var lyrics = Robolectric.setupActivity(LyricsActivity.class);
+		var prefs = LyricsActivity.prefs(lyrics);
+		prefs.edit().putString("a", "b").commit();
+		for (var name : new String[]{" ", "a"}) {
+			lyrics.findViewById(R.id.save_btn).performClick();
+			confirm(name);
+		}
+		assertEquals("{a=b}", prefs.getAll().toString());
 	}
 
 	@Test

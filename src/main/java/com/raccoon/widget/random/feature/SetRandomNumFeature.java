@@ -26,13 +26,17 @@ public class SetRandomNumFeature extends ValueFeature {
 	public static void onNumClick(SetRandomNumFeature feature, StyleConfig config, View view) {
 		feature.edit(R.string.appwidget_random_max, "random_max", new WidgetClickRouter(12), (d, v) -> {
 			String text = d.getEditText().getText().toString();
-			if (TextUtils.isEmpty(text) || text.length() > 9 || Integer.parseInt(text) < 1) {
+			if (invalidInt(text) || Integer.parseInt(text) < 1) {
 				feature.toast(R.string.appwidget_random_max_tips);
 				return;
 			}
 			feature.notifyStyle("random_max", Integer.parseInt(text));
 			d.dismiss();
 		}).getEditText().setInputType(InputType.TYPE_CLASS_NUMBER);
+	}
+
+	public static boolean invalidInt(String text) {
+		return TextUtils.isEmpty(text) || text.length() > 9;
 	}
 
 	public static void onDialogClick(CommAlertDialog dialog, View view) {

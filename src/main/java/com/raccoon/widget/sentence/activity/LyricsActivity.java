@@ -38,6 +38,9 @@ public class LyricsActivity extends BaseActivity {
 	private void edit(int titleRes, String name, String text, CommAlertDialog.Callback cancel) {
 		EditTextFeature.inputDialog(this, text, cancel, (d, v) -> {
 			String input = d.getEditText().getText().toString();
+			if (name == null && (input.trim().isEmpty() || prefs(this).contains(input))) {
+				return;
+			}
 			prefs(this).edit().putString(name == null ? input : name, name == null ? "" : input).apply();
 			d.dismiss();
 			reload();
