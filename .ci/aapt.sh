@@ -6,10 +6,10 @@ mkdir -p "$target/classes" "$target/generated-sources/r" "$target/test-classes/c
 res=(); pkgs=()
 for aar in "$target"/aars/*.aar; do
   name=$(basename "$aar" .aar); dir="$target/aars/$name"
-  sig=$(cksum < "$aar")
+  sig=$(cat "$aar" "$0" | cksum)
   if [ "$(cat "$dir/.stamp" 2>/dev/null)" != "$sig" ]; then
     rm -rf "$dir" && mkdir -p "$dir" && (cd "$dir" && jar xf "$aar") && echo "$sig" > "$dir/.stamp"
-    # Debian's aapt reads ids only in the <item type="id"> form.
+    # Debian's aapt reads ids only as <item type="id"> or "@+id/", and android: attrs only without a format.
     find "$dir" -path '*/res/*' -name '*.xml' -exec sed -i 's|<id name="\([^"]*\)"[^/]*/>|<item type="id" name="\1"/>|g;s|<attr format="[^"]*" name="android:|<attr name="android:|g;s|"@id/|"@+id/|g' {} +
     for j in "$dir"/classes.jar "$dir"/libs/*.jar; do [ -f "$j" ] && (cd "$target/classes" && jar xf "$j"); done
   fi
