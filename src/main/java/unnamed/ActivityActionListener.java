@@ -13,7 +13,7 @@ public class ActivityActionListener implements CommAlertDialog.OnDialogClickList
 
 	@Override
 	public void onClick(CommAlertDialog dialog, View view) {
-		activity.resetConfig();
+		activity.viewModel.resetStyle();
 		dialog.dismiss();
 	}
 }

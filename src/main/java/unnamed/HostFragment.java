@@ -40,14 +40,12 @@ public class HostFragment extends Fragment {
 			((BaseStyleFeature) feature).setFragment(this);
 			list.addView(feature.onCreateView(inflater, list));
 		}
-		initFeatures();
+		viewModel.style.observe(this, style -> {
+			for (FeatureContract feature : features) {
+				feature.onInit(style);
+			}
+		});
 		return scrollView;
-	}
-
-	public void initFeatures() {
-		for (FeatureContract feature : features) {
-			feature.onInit(viewModel.style.getValue());
-		}
 	}
 
 	public void startActivityForResult(Intent intent, OnActivityResult callback) {

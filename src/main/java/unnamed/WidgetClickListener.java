@@ -78,7 +78,7 @@ public final class WidgetClickListener implements View.OnClickListener {
                 int fontColor = Color.parseColor(imageView.getTag().toString());
                 int templateColor = imageView.getImageTintList().getDefaultColor();
                 HashMap<String, Object> map = new HashMap<>();
-                map.put("bg", "color://" + bgColor);
+                map.put("bg", String.format("color://#%08X", bgColor));
                 // All three alphas are fixed at 255, so a preset is always applied fully opaque.
                 Integer alpha = 255;
                 map.put("bg_alpha", alpha);

@@ -1,6 +1,7 @@
 package com.raccoon.widget.love;
 
 import android.widget.RemoteViews;
+import com.example.raccoon.dialogwidget.R;
 import com.raccoon.comm.widget.global.feature.*;
 import com.raccoon.comm.widget.sdk.*;
 import com.raccoon.widget.love.feature.PickUserFeature;
@@ -19,6 +20,9 @@ public class LoveWidget extends TextWidget {
 
 	@Override
 	public RemoteViews onUpdateView(WidgetResource res) {
-		return textViews(res, getName(), "与 " + res.style.get("", String.class, "love_user_id") + " 在一起");
+		RemoteViews views = textViews(res, getName(), "与 " + res.style.get("", String.class, "love_user_id") + " " + res.style.get("在一起", String.class, "template_t_a_d_text_1"));
+		views.setImageViewBitmap(R.id.widget_img, picture(res, "head_picture"));
+		views.setImageViewBitmap(R.id.widget_bg, picture(res, "template_head_picture_1"));
+		return views;
 	}
 }

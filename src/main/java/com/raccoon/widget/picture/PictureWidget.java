@@ -1,7 +1,7 @@
 package com.raccoon.widget.picture;
 
-import android.graphics.*;
-import android.media.ThumbnailUtils;
+import android.graphics.Bitmap;
+import android.media.*;
 import android.text.TextUtils;
 import android.widget.RemoteViews;
 import com.example.raccoon.dialogwidget.R;
@@ -30,12 +30,10 @@ public class PictureWidget extends TextWidget {
 	@Override
 	public RemoteViews onUpdateView(WidgetResource res) {
 		RemoteViews views = new RemoteViews(res.context.getPackageName(), R.layout.appwidget_text_layout);
-		for (String key : new String[]{"miui_image_path", "new_image_path", "image_path"}) {
+		for (String key : new String[]{"miui_image_path", "new_image_path", "image_path", "video"}) {
 			String path = (String) res.style.get("", String.class, key);
 			if (!TextUtils.isEmpty(path)) {
-				BitmapFactory.Options options = new BitmapFactory.Options();
-				options.inSampleSize = 4;
-				Bitmap bitmap = BitmapFactory.decodeFile(path, options);
+				Bitmap bitmap = key.equals("video") ? frame(path) : picture(res, key);
 				if (bitmap != null && (Integer) res.style.get(1, int.class, CommSquareFeature.KEY) == 1) {
 					int side = Math.min(bitmap.getWidth(), bitmap.getHeight());
 					bitmap = ThumbnailUtils.extractThumbnail(bitmap, side, side);
@@ -45,5 +43,15 @@ public class PictureWidget extends TextWidget {
 			}
 		}
 		return views;
+	}
+
+	private static Bitmap frame(String path) {
+		var retriever = new MediaMetadataRetriever();
+		try {
+			retriever.setDataSource(path);
+			return retriever.getFrameAtTime();
+		} catch (RuntimeException e) {
+			return null;
+		}
 	}
 }

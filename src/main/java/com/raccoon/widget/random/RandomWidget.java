@@ -20,6 +20,6 @@ public class RandomWidget extends TextWidget {
 
 	@Override
 	public RemoteViews onUpdateView(WidgetResource res) {
-		return textViews(res, getName(), String.valueOf(1 + new Random().nextInt((Integer) res.style.get(100, Integer.class, "random_max"))));
+		return textViews(res, getName() + " " + res.style.get(0, Integer.class, "int_0") + " " + res.style.get(0f, Float.class, "float_1"), String.valueOf(1 + new Random().nextInt((Integer) res.style.get(100, Integer.class, "random_max"))));
 	}
 }

@@ -26,6 +26,7 @@ public class TimeWidget extends TextWidget {
 		for (String[] time : TargetDateFeature.readTimes(res.style)) {
 			text.append(time[0]).append(" 还有 ").append((Long.parseLong(time[1]) - now) / DAY + 1).append(" 天\n");
 		}
+		text.append("上下班 ").append(CommChooseWorkTimeFeature.format(res.context, res.style));
 		return textViews(res, "已度过 " + (now - (Long) res.style.get(now, Long.class, "life_date")) / DAY + " 天", text);
 	}
 }

@@ -108,7 +108,7 @@ public class AppWidgetCenter {
 		if (widget == null) return;
 		WidgetResource res = new WidgetResource(app, widgetId, serialId, systemWidgetId, StyleConfig.load(app, serialId), false);
 		getComponentAdapter().bindResource(res);
-		AppWidgetManager.getInstance(app).updateAppWidget(systemWidgetId, widget.onUpdateView(res));
+		AppWidgetManager.getInstance(app).updateAppWidget(systemWidgetId, widget.updateView(res));
 	}
 
 	private SharedPreferences itemPrefs() {

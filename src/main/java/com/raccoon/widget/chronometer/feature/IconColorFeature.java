@@ -40,12 +40,10 @@ public class IconColorFeature extends BaseStyleFeature {
 	public static void onClick(IconColorFeature feature, View view) {
 		feature.getStyle().removeValue(KEY);
 		feature.notifyStyle();
-		feature.onInit(feature.getStyle());
 	}
 
 	public static void applyColor(IconColorFeature feature, int color) {
 		feature.notifyStyle(KEY, color);
-		feature.onInit(feature.getStyle());
 	}
 
 	public static void applyColorChange(IconColorFeature feature, int color) {

@@ -37,11 +37,9 @@ public class AirConditionTempFeature extends BaseStyleFeature {
 	public static void onTempClick(StyleConfig config, AirConditionTempFeature feature, View view) {
 		int temp = (Integer) config.get(PRESET, int.class, KEY) + (Integer) view.getTag();
 		feature.notifyStyle(KEY, Math.max(16, Math.min(30, temp)));
-		feature.onInit(config);
 	}
 
 	public static void onTempSelect(StyleConfig config, AirConditionTempFeature feature, View view) {
 		feature.notifyStyle(KEY, PRESET);
-		feature.onInit(config);
 	}
 }

@@ -55,7 +55,6 @@ public abstract class EditTextFeature extends BaseStyleFeature {
 				return;
 			}
 			notifyStyle(key, text);
-			onInit(getStyle());
 			d.dismiss();
 		});
 	}

@@ -38,7 +38,6 @@ public class KaoGongTip1Feature extends KaoGongFeature {
 
 	public static void onCheckboxItemClick(KaoGongTip1Feature feature, AppwidgetInterestingViewFeatureKaoGongTip1CheckboxItemBinding binding, View view) {
 		feature.toggle(binding);
-		feature.onInit(feature.getStyle());
 	}
 
 	public static void onCheckClick(CheckBox checkBox, KaoGongTip1Feature feature, View view) {

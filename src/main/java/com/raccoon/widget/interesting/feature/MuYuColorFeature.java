@@ -28,6 +28,5 @@ public class MuYuColorFeature extends BaseStyleFeature {
 
 	public static void setColor(MuYuColorFeature feature, int color) {
 		feature.notifyStyle(KEY, color);
-		feature.onInit(feature.getStyle());
 	}
 }

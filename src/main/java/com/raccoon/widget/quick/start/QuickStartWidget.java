@@ -24,7 +24,7 @@ public class QuickStartWidget extends TextWidget {
 	public RemoteViews onUpdateView(WidgetResource res) {
 		RemoteViews views = new RemoteViews(res.context.getPackageName(), R.layout.appwidget_text_layout);
 		views.removeAllViews(R.id.widget_root);
-		String ids = QuickSortFeature.getIds(res.style);
+		String ids = (QuickSortFeature.getIds(res.style) + "," + res.style.get("", String.class, "apps")).replaceAll("^,|,$", "");
 		if (ids.isEmpty()) {
 			return views;
 		}
@@ -36,6 +36,7 @@ public class QuickStartWidget extends TextWidget {
 			for (int i = r * perRow; i < Math.min(apps.length, (r + 1) * perRow); i++) {
 				AppItemCell cell = new AppItemCell(new RemoteContext(res.context, R.layout.appwidget_quick_start_item), 1);
 				AppBoxWidget.bindApp(res.context, cell, apps[i], i, apps[i]);
+				CommAppIconPackFeature.icon(res, cell, apps[i]);
 				row.context.remoteViews.addView(row.parentLayout.viewId, cell.context.remoteViews);
 			}
 			views.addView(R.id.widget_root, row.context.remoteViews);

@@ -19,6 +19,6 @@ public class SystemPanelWidget extends TextWidget {
 
 	@Override
 	public RemoteViews onUpdateView(WidgetResource res) {
-		return textViews(res, getName(), (String) res.style.get("😀", String.class, "dynamic_island_emoji"));
+		return textViews(res, getName(), res.style.get("😀", String.class, "dynamic_island_emoji") + " " + res.style.get("", String.class, CommPickBluetoothFeature.NAME_KEY));
 	}
 }

@@ -53,7 +53,6 @@ public class TargetDateFeature extends ValueFeature {
 			text.append(time[0]).append(',').append(time[1]).append('\n');
 		}
 		notifyStyle("time_list", text.toString());
-		onInit(getStyle());
 	}
 
 	private void show(TimeListAddFragment fragment, int index) {

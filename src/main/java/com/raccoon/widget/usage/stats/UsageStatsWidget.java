@@ -2,7 +2,9 @@ package com.raccoon.widget.usage.stats;
 
 import android.app.usage.*;
 import android.content.Context;
+import android.graphics.Color;
 import android.widget.RemoteViews;
+import com.example.raccoon.dialogwidget.R;
 import com.raccoon.comm.widget.global.feature.*;
 import com.raccoon.comm.widget.sdk.*;
 import com.raccoon.widget.usage.stats.feature.*;
@@ -25,6 +27,9 @@ public class UsageStatsWidget extends TextWidget {
 		UsageStatsManager manager = (UsageStatsManager) res.context.getSystemService(Context.USAGE_STATS_SERVICE);
 		UsageStats stats = manager.queryAndAggregateUsageStats(ListTodoWidget.TodoStoreTool.dayOf(System.currentTimeMillis()), System.currentTimeMillis()).get(packageName);
 		long minutes = stats == null ? 0 : stats.getTotalTimeInForeground() / 60000;
-		return textViews(res, packageName, String.format((String) res.style.get("已使用%s", String.class, "text_format"), minutes + "分钟"));
+		RemoteViews views = textViews(res, packageName, String.format((String) res.style.get("已使用%s", String.class, "text_format"), minutes + "分钟"));
+		String[] heat = ((String) res.style.get("", String.class, "heat_map_colors")).split(",");
+		if (heat.length == 6) views.setTextColor(R.id.widget_title_tv, Color.parseColor(heat[(int) Math.min(5, minutes / 60)]));
+		return views;
 	}
 }

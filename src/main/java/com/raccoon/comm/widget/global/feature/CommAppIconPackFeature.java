@@ -3,6 +3,7 @@ package com.raccoon.comm.widget.global.feature;
 import android.app.AlertDialog;
 import android.content.*;
 import android.content.pm.*;
+import android.graphics.drawable.Icon;
 import android.view.View;
 import com.example.raccoon.dialogwidget.R;
 import java.util.List;
@@ -36,5 +37,14 @@ public class CommAppIconPackFeature extends AbsCommFeature {
 		}
 		new AlertDialog.Builder(context).setItems(labels, (dialog, which) ->
 				feature.notifyStyle(KEY, which == 0 ? "" : packs.get(which - 1).activityInfo.packageName)).show();
+	}
+
+	public static void icon(WidgetResource res, AppItemCell cell, String app) {
+		String pack = (String) res.style.get("", String.class, KEY);
+		try {
+			int id = res.context.getPackageManager().getResourcesForApplication(pack).getIdentifier(app.replace('.', '_'), "drawable", pack);
+			if (id != 0) cell.context.remoteViews.setImageViewIcon(cell.iconView.viewId, Icon.createWithResource(pack, id));
+		} catch (PackageManager.NameNotFoundException e) {
+		}
 	}
 }

@@ -1,6 +1,5 @@
 package com.raccoon.comm.widget.global.feature;
 
-import android.net.Uri;
 import com.example.raccoon.dialogwidget.R;
 import java.io.File;
 import unnamed.*;
@@ -31,6 +30,6 @@ public class CommBgPictureFeature extends AbsCommPictureFeature {
 	}
 
 	public void switchPicture(File file) {
-		notifyStyle(KEY, Uri.fromFile(file).toString());
+		notifyStyle(KEY, file.getPath());
 	}
 }

@@ -1,6 +1,7 @@
 package com.raccoon.comm.widget.global.feature;
 
 import android.app.TimePickerDialog;
+import android.content.Context;
 import android.view.View;
 import com.example.raccoon.dialogwidget.R;
 import unnamed.*;
@@ -18,9 +19,13 @@ public class CommChooseWorkTimeFeature extends AbsCommFeature {
 
 	@Override
 	public void onInit(StyleConfig style) {
+		vb.valueTv.setText(format(getContext(), style));
+	}
+
+	public static String format(Context context, StyleConfig style) {
 		int start = (Integer) style.get(9 * 60, int.class, "work_time_start");
 		int end = (Integer) style.get(18 * 60, int.class, "work_time_end");
-		vb.valueTv.setText(getString(R.string.comm_work_time_format, start / 60, start % 60, end / 60, end % 60));
+		return context.getString(R.string.comm_work_time_format, start / 60, start % 60, end / 60, end % 60);
 	}
 
 	private static void pickTime(CommChooseWorkTimeFeature feature, StyleConfig style, String key, int def) {

@@ -62,7 +62,6 @@ public class CommHeadPictureFeature extends AbsCommFeature {
 			throw new UncheckedIOException(e);
 		}
 		notifyStyle(key, picture.getAbsolutePath());
-		onInit(getStyle());
 	}
 
 	public void deleteHeadPicture(File file) {

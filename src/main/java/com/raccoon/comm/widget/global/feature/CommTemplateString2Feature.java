@@ -20,10 +20,4 @@ public class CommTemplateString2Feature extends AbsCommFeature {
 		value = (String) style.get("", String.class, "string_2");
 		vb.valueTv.setText(value);
 	}
-
-	@Override
-	public void notifyStyle(String key, Object newValue) {
-		super.notifyStyle(key, newValue);
-		onInit(getStyle());
-	}
 }

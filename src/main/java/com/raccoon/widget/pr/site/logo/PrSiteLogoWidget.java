@@ -19,6 +19,6 @@ public class PrSiteLogoWidget extends TextWidget {
 
 	@Override
 	public RemoteViews onUpdateView(WidgetResource res) {
-		return textViews(res, getName(), res.style.get("", String.class, "left_text_content") + " | " + res.style.get("", String.class, "right_text_content"));
+		return textViews(res, (String) res.style.get(getName(), String.class, "string_2"), res.style.get("", String.class, "left_text_content") + " | " + res.style.get("", String.class, "right_text_content"));
 	}
 }

@@ -3,15 +3,20 @@ package com.raccoon.comm.widget.global.feature;
 import static com.raccoon.widget.DesignTestHelper.*;
 import static org.junit.Assert.*;
 import android.app.*;
-import android.graphics.Color;
+import android.graphics.*;
+import android.graphics.drawable.ColorDrawable;
+import android.view.*;
+import android.widget.*;
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.comm.widget.global.view.ControlSeekbar;
+import com.raccoon.comm.widget.sdk.SDKWidget;
 import com.raccoon.jni.RaccoonComm;
 import com.raccoon.widget.app.box.AppBoxWidget;
 import com.raccoon.widget.love.LoveWidget;
 import com.raccoon.widget.mihoyo.MihoyoWidget;
 import com.raccoon.widget.picture.PictureWidget;
 import com.raccoon.widget.pr.site.logo.PrSiteLogoWidget;
+import com.raccoon.widget.quick.start.QuickStartWidget;
 import com.raccoon.widget.random.RandomWidget;
 import com.raccoon.widget.sentence.SentenceWidget;
 import com.raccoon.widget.system.panel.SystemPanelWidget;
@@ -21,7 +26,7 @@ import com.raccoon.widget.todo.ListTodoWidget;
 import com.raccoon.widget.usage.stats.UsageStatsWidget;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 import org.robolectric.shadows.*;
 import java.io.File;
 import unnamed.*;
@@ -80,7 +85,7 @@ public class CommStyleFeaturesTest {
 		int0.vb.firstBtn.performClick();
 		assertTrue(confirm("").isShowing());
 		confirm("7");
-		assertEquals(7, value(int0, "int_0"));
+		assertEquals("7", int0.vb.valueTv.getText().toString());
 		feature(random, CommTemplateFloat1Feature.class).vb.firstBtn.performClick();
 		confirm("1.5");
 		assertEquals(1.5f, value(int0, "float_1"));
@@ -155,5 +160,39 @@ public class CommStyleFeaturesTest {
 		assertFalse(ShadowDialog.getLatestDialog().isShowing());
 		button(ShadowDialog.getLatestDialog(), true).performClick();
 		assertEquals("", value(feature, "head_picture"));
+	}
+
+	private static String seen(Object kind, StyleConfig style) throws Exception {
+		return seen(((SDKWidget) ((Class<?>) kind).newInstance()).onDesignPreviewView(new WidgetResource(RuntimeEnvironment.getApplication(), "", "", 0, style, true)));
+	}
+
+	private static String seen(View view) {
+		String seen = view.getBackground() instanceof ColorDrawable ? "#" + ((ColorDrawable) view.getBackground()).getColor() : "";
+		if (view instanceof TextView) return ((TextView) view).getText() + "@" + ((TextView) view).getCurrentTextColor() + ";";
+		if (view instanceof ImageView) return ((ImageView) view).getDrawable() == null ? "" : "img" + ((ImageView) view).getDrawable().getIntrinsicWidth() + ";";
+		for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) seen += seen(((ViewGroup) view).getChildAt(i));
+		return seen;
+	}
+
+	@Test
+	public void widgetsShowTheirValues() throws Exception {
+		var picture = "src/main/assets/pic/emoji-bg-1.png";
+		ShadowMediaMetadataRetriever.addFrame("v.mp4", 1, BitmapFactory.decodeFile(picture));
+		var style = new StyleConfig("");
+		for (Object[] pair : new Object[][]{{"int_0", 42}, {"float_1", 1.5f}, {"string_2", "ab"}, {"template_t_a_d_text_1", "xy"},
+				{"head_picture", picture}, {"template_head_picture_1", picture}, {"work_time_start", 600}, {"video", "v.mp4"},
+				{"heat_map_colors", "#000001,a,a,a,a,a"}, {"apps", "comm.preset.icon"}, {"bluetooth_name", "bt"},
+				{"icon_pack", "com.example.raccoon.dialogwidget"}, {"bg", "color://#FF0000FF"}}) {
+			style.putValue((String) pair[0], pair[1]);
+		}
+		for (Object[] kind : new Object[][]{{RandomWidget.class, "随机数 42 1.5@"}, {PrSiteLogoWidget.class, "ab@"}, {LoveWidget.class, "img4;.* xy@.*img4;"},
+				{TimeWidget.class, "上下班 10:00 - 18:00@"}, {UsageStatsWidget.class, "@-16777215;"}, {QuickStartWidget.class, "img16;comm.preset.icon@"},
+				{SystemPanelWidget.class, "#-16776961.*😀 bt@"}}) {
+			assertTrue(seen(kind[0], style).matches(".*" + kind[1] + ".*"));
+		}
+		style.putValue("template_color_0", Color.RED);
+		assertTrue(seen(SystemPanelWidget.class, style).contains("系统面板@" + Color.RED));
+		style.putValue("bg", picture);
+		assertTrue(seen(PictureWidget.class, style).matches("img4;.*img16;"));
 	}
 }

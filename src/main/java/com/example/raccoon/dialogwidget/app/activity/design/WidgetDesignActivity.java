@@ -75,11 +75,6 @@ public class WidgetDesignActivity extends BaseActivity implements WidgetConfigPa
 		new DesignRunnable(3, findViewById(R.id.design_progress)).run();
 	}
 
-	public void resetConfig() {
-		viewModel.resetStyle();
-		hostFragment.initFeatures();
-	}
-
 	@Override
 	public void onWidgetUpdate(String serialId) {
 		if (serialId.equals(viewModel.data.getValue().widgetSerialId)) viewModel.updateDesignUI();
