@@ -203,7 +203,7 @@ public class WidgetFeaturesTest {
 		Intent pick = shadow.getNextStartedActivityForResult().intent;
 		assertEquals(PickShortcutActivity.class.getName(), pick.getComponent().getClassName());
 		shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra(Intent.EXTRA_SHORTCUT_INTENT, new Intent(Intent.ACTION_DIAL)).putExtra(Intent.EXTRA_SHORTCUT_NAME, "拨号"));
-		ViewGroup row = (ViewGroup) ((ViewGroup) new QuickStartWidget().onUpdateView(new WidgetResource(activity, "quick", "test-serial", 0, activity.getStyle(), true)).apply(activity, new FrameLayout(activity))).getChildAt(0);
+		ViewGroup row = (ViewGroup) ((ViewGroup) new QuickStartWidget().onUpdateView(new WidgetResource(activity, "quick", "test-serial", 0, activity.getStyle(), true)).apply(activity, new FrameLayout(activity)).findViewById(R.id.widget_root)).getChildAt(0);
 		assertEquals("阿里", ((TextView) ((ViewGroup) row.getChildAt(2)).getChildAt(1)).getText().toString());
 		row.getChildAt(2).performClick();
 		row.getChildAt(3).performClick();
@@ -327,7 +327,7 @@ public class WidgetFeaturesTest {
 		click(news, RssSubFeature.class);
 		confirm("http://127.0.0.1/rss");
 		assertTrue(text(news, new NewsWidget()).startsWith("今日要闻：http://127.0.0.1/rss\n"));
-		apply(news, new NewsWidget()).performClick();
+		apply(news, new NewsWidget()).findViewById(R.id.widget_root).performClick();
 		assertEquals("http://127.0.0.1/rss", shadowOf(news.getApplication()).getNextStartedActivity().getDataString());
 
 		var logo = design(PrSiteLogoWidget.class);
