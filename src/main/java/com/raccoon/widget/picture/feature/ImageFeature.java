@@ -23,7 +23,6 @@ public class ImageFeature extends ValueFeature {
 			@Override
 			public void onResult(ArrayList<LocalMedia> result) {
 				feature.notifyStyle(feature.key, result.get(0).getRealPath());
-				feature.onInit(feature.getStyle());
 			}
 
 			@Override
