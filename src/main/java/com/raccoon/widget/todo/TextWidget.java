@@ -1,9 +1,10 @@
 package com.raccoon.widget.todo;
 
 import android.graphics.Color;
+import android.util.TypedValue;
 import android.widget.RemoteViews;
 import com.example.raccoon.dialogwidget.R;
-import com.raccoon.comm.widget.global.feature.CommFontColorFeature;
+import com.raccoon.comm.widget.global.feature.*;
 import com.raccoon.comm.widget.sdk.SDKWidget;
 import java.util.Arrays;
 import unnamed.*;
@@ -33,6 +34,11 @@ public abstract class TextWidget extends SDKWidget {
 		views.setTextViewText(R.id.widget_title_tv, title);
 		views.setTextViewText(R.id.widget_text_tv, text);
 		views.setTextColor(R.id.widget_text_tv, CommFontColorFeature.getFontColor(res.style, Color.BLACK));
+		Integer size = (Integer) res.style.get(null, Integer.class, CommFontSizeFeature.KEY);
+		if (size != null) {
+			views.setTextViewTextSize(R.id.widget_title_tv, TypedValue.COMPLEX_UNIT_SP, size);
+			views.setTextViewTextSize(R.id.widget_text_tv, TypedValue.COMPLEX_UNIT_SP, size);
+		}
 		return views;
 	}
 }

@@ -168,7 +168,7 @@ public class CommStyleFeaturesTest {
 
 	private static String seen(View view) {
 		String seen = view.getBackground() instanceof ColorDrawable ? "#" + ((ColorDrawable) view.getBackground()).getColor() : "";
-		if (view instanceof TextView) return ((TextView) view).getText() + "@" + ((TextView) view).getCurrentTextColor() + ";";
+		if (view instanceof TextView) return ((TextView) view).getText() + "@" + ((TextView) view).getCurrentTextColor() + ";" + ((TextView) view).getTextSize();
 		if (view instanceof ImageView) return ((ImageView) view).getDrawable() == null ? "" : "img" + ((ImageView) view).getDrawable().getIntrinsicWidth() + ";";
 		for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) seen += seen(((ViewGroup) view).getChildAt(i));
 		return seen;
@@ -190,6 +190,8 @@ public class CommStyleFeaturesTest {
 				{SystemPanelWidget.class, "#-16776961.*😀 bt@"}}) {
 			assertTrue(seen(kind[0], style).matches(".*" + kind[1] + ".*"));
 		}
+		style.putValue("font_size", 20);
+		assertTrue(seen(SentenceWidget.class, style).contains(";20.0"));
 		style.putValue("template_color_0", Color.RED);
 		assertTrue(seen(SystemPanelWidget.class, style).contains("系统面板@" + Color.RED));
 		style.putValue("bg", picture);
