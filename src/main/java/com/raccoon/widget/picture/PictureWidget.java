@@ -47,10 +47,10 @@ public class PictureWidget extends TextWidget {
 
 	private static Bitmap frame(String path) {
 		var retriever = new MediaMetadataRetriever();
-		try {
+		try (AutoCloseable release = () -> ResourceRouter.closeResource(retriever)) {
 			retriever.setDataSource(path);
 			return retriever.getFrameAtTime();
-		} catch (RuntimeException e) {
+		} catch (Exception e) {
 			return null;
 		}
 	}
