@@ -1,6 +1,7 @@
 package com.raccoon.widget.interesting;
 
 import android.app.PendingIntent;
+import android.appwidget.AppWidgetManager;
 import android.content.*;
 import android.view.View;
 import android.widget.RemoteViews;
@@ -43,6 +44,10 @@ public class MuYuWidget extends SDKWidget {
 	}
 
 	public static void update(MuYuWidget widget) {
+		Context app = BaseApplication.getApp();
+		for (int id : AppWidgetManager.getInstance(app).getAppWidgetIds(new ComponentName(app, Provider.class))) {
+			AppWidgetCenter.get().updateAppWidget(id);
+		}
 		for (WidgetItem item : AppWidgetCenter.get().getItems()) {
 			if (widget.getWidgetId().equals(item.widgetId)) {
 				AppWidgetCenter.get().notifyWidget(item.serialId);

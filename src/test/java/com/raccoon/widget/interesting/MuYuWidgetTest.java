@@ -1,6 +1,7 @@
 package com.raccoon.widget.interesting;
 
 import static org.junit.Assert.*;
+import android.appwidget.*;
 import android.content.*;
 import android.view.*;
 import android.widget.*;
@@ -25,8 +26,14 @@ public class MuYuWidgetTest extends DesignTestHelper {
 
 	@Test
 	public void knockAndFeatures() {
+		var info = new AppWidgetProviderInfo();
+		info.provider = new ComponentName(context, MuYuWidget.Provider.class);
+		Shadows.shadowOf(AppWidgetManager.getInstance(context)).addBoundWidget(7, info);
 		new MuYuWidget.Provider().onReceive(context, new Intent(MuYuWidget.ACTION_KNOCK));
+		ShadowLooper.idleMainLooper();
 		assertEquals(1, MuYuWidget.getCount(context));
+		TextView placed = Shadows.shadowOf(AppWidgetManager.getInstance(context)).getViewFor(7).findViewById(R.id.question_tv);
+		assertTrue(placed.getText().toString().endsWith("累计 1"));
 		var activity = design(MuYuWidget.class);
 		var style = activity.getStyle();
 		feature(activity, KaoGongTip3Feature.class).group.getChildAt(6).performClick();
