@@ -2,23 +2,17 @@ package com.raccoon.widget.interesting.databinding;
 
 import android.view.*;
 import android.widget.*;
-import androidx.viewbinding.ViewBinding;
 import com.example.raccoon.dialogwidget.R;
+import unnamed.BaseViewBinding;
 
-public final class AppwidgetInterestingViewFeatureKaoGongTip1CheckboxItemBinding implements ViewBinding {
-	public final LinearLayout rootView;
+public final class AppwidgetInterestingViewFeatureKaoGongTip1CheckboxItemBinding extends BaseViewBinding {
 	public final CheckBox checkbox;
 	public final TextView nameTv;
 
 	private AppwidgetInterestingViewFeatureKaoGongTip1CheckboxItemBinding(View root) {
-		rootView = (LinearLayout) root;
+		super(root);
 		checkbox = root.findViewById(R.id.checkbox);
 		nameTv = root.findViewById(R.id.name_tv);
-	}
-
-	@Override
-	public LinearLayout getRoot() {
-		return rootView;
 	}
 
 	public static AppwidgetInterestingViewFeatureKaoGongTip1CheckboxItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
