@@ -50,6 +50,7 @@ public class LibraryHelpersTest {
 		SunriseSunsetCalculator calculator = new SunriseSunsetCalculator();
 		long noonBeijing = 1710907200000L; // 2024-03-20 04:00 UTC
 		calculator.computeSunTimes(39.9, 116.4, noonBeijing);
+		assertTrue(calculator.sunriseMillis < calculator.sunsetMillis);
 		assertEquals(0, calculator.daylightState);
 		assertEquals(21.9, (calculator.sunriseMillis % 86400000L) / 3600000.0, 0.2);
 		assertEquals(10.9, (calculator.sunsetMillis % 86400000L) / 3600000.0, 0.2);
