@@ -10,7 +10,7 @@ public final class AccountApi {
 
 	public Single<BaseResp> sendVerifyCode(String type, String area, String phone) {
 		return Single.fromCallable(() -> (BaseResp) new VerifyCodeRouter(6).apply(
-						new ResultWrapper(ApiClient.service.sendVerifyCode(type, area, phone).execute())))
+						ApiClient.service.sendVerifyCode(type, area, phone).execute()))
 				.subscribeOn(Schedulers.io())
 				.observeOn(Schedulers.from(BaseApplication::post));
 	}

@@ -45,13 +45,13 @@ public class ActionRouter(@JvmField val type: Int) : PickCallback, Callbacks.Cal
 
     @Throws(IOException::class)
     override fun apply(response: Any?): Any? {
-        val wrapper = response as ResultWrapper
-        val httpResponse: Response = wrapper.response
-        val body = wrapper.body
+        val wrapper = response as retrofit2.Response<*>
+        val httpResponse: Response = wrapper.raw()
+        val body = wrapper.body()
         // Only HTTP 200 with a body continues; any other status, or a missing body even on 200,
         // raises HandleException carrying the wrapper's error.
         if (httpResponse.code != 200 || body == null) {
-            throw HandleException(wrapper.error)
+            throw HandleException(wrapper.errorBody())
         }
         // A body that is not a BaseResp throws ClassCastException rather than a handled error.
         val resp = body as BaseResp

@@ -9,7 +9,7 @@ public class RequestHelper {
 			@Override
 			public void onResponse(Call c, Response response) {
 				try {
-					Object result = new ActionRouter(0).apply(new ResultWrapper(response));
+					Object result = new ActionRouter(0).apply(response);
 					activity.runOnUiThread(() -> callback.onResult(result, null));
 				} catch (Exception e) {
 					onFailure(c, e);

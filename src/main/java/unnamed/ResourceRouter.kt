@@ -47,7 +47,7 @@ public class ResourceRouter(@JvmField val type: Int) : CommAlertDialog.OnDialogC
     }
 
     @Throws(IOException::class)
-    override fun apply(response: Any?): Any? = ChatNickUpdateFeature.parseResponse(response as ResultWrapper)
+    override fun apply(response: Any?): Any? = ChatNickUpdateFeature.parseResponse(response as retrofit2.Response<*>)
 
     companion object {
         @JvmStatic fun registerTextViewFromImage(map: HashMap<Any?, Any?>, key: Int?, view: RVImageView?, context: RemoteViewsContext, viewId: Int) = putImageViewNewTextView(map, key, view, context, viewId)

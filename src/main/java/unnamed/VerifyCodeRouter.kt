@@ -31,11 +31,11 @@ public class VerifyCodeRouter(@JvmField val type: Int) : OnApplyWindowInsetsList
         // Same check as elsewhere: non-200 status or missing body raises HandleException, then a
         // nonzero BaseResp code raises RuntimeException with the message.
         6 -> {
-            val wrapper = response as ResultWrapper
-            val httpResponse: Response = wrapper.response
-            val body = wrapper.body
+            val wrapper = response as retrofit2.Response<*>
+            val httpResponse: Response = wrapper.raw()
+            val body = wrapper.body()
             if (httpResponse.code != 200 || body == null) {
-                throw HandleException(wrapper.error)
+                throw HandleException(wrapper.errorBody())
             }
             val resp = body as BaseResp
             if (resp.code != 0) {
@@ -44,7 +44,7 @@ public class VerifyCodeRouter(@JvmField val type: Int) : OnApplyWindowInsetsList
             resp
         }
 
-        7 -> CheckInDetailFragment.parseResponse(response as ResultWrapper)
+        7 -> CheckInDetailFragment.parseResponse(response as retrofit2.Response<*>)
         else -> if ((response as Long) > 0L) {
             // With 42 this yields the label showing 42 seconds; the default locale decides the
             // digits.

@@ -84,11 +84,11 @@ public class AccountApiTest {
 	@Test
 	public void serverAnswersAreChecked() throws Exception {
 		ResponseBody error = ResponseBody.create("down", MediaType.get("text/plain"));
-		assertEquals(error, assertThrows(HandleException.class, () -> new VerifyCodeRouter(6).apply(new ResultWrapper(Response.error(500, error)))).error);
+		assertEquals(error, assertThrows(HandleException.class, () -> new VerifyCodeRouter(6).apply(Response.error(500, error))).error);
 		BaseResp answer = new BaseResp();
-		assertEquals(answer, new VerifyCodeRouter(6).apply(new ResultWrapper(Response.success(answer))));
+		assertEquals(answer, new VerifyCodeRouter(6).apply(Response.success(answer)));
 		answer.code = 1;
 		answer.msg = "验证码错误";
-		assertEquals("验证码错误", assertThrows(RuntimeException.class, () -> new ActionRouter(0).apply(new ResultWrapper(Response.success(answer)))).getMessage());
+		assertEquals("验证码错误", assertThrows(RuntimeException.class, () -> new ActionRouter(0).apply(Response.success(answer))).getMessage());
 	}
 }

@@ -2,11 +2,10 @@ package com.raccoon.widget.check.in.api;
 
 import com.raccoon.comm.widget.global.app.bean.BaseResp;
 import retrofit2.Response;
-import unnamed.ResultWrapper;
 
 /** Stand-in for the check-in sync server: every check-in answers HTTP 200 with code 0, no network. */
 public final class CheckInApi {
-	public static ResultWrapper checkIn(long itemId, long time) {
-		return new ResultWrapper(Response.success(new BaseResp()));
+	public static Response<BaseResp> checkIn(long itemId, long time) {
+		return Response.success(new BaseResp());
 	}
 }

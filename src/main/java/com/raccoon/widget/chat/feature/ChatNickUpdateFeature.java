@@ -36,7 +36,7 @@ public class ChatNickUpdateFeature extends EditTextFeature {
 		feature.showDialog(new ResourceRouter(2));
 	}
 
-	public static Object parseResponse(ResultWrapper wrapper) throws IOException {
+	public static Object parseResponse(retrofit2.Response<?> wrapper) throws IOException {
 		return new ActionRouter(0).apply(wrapper);
 	}
 }

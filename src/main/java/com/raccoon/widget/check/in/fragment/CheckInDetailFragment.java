@@ -25,7 +25,7 @@ public class CheckInDetailFragment extends Fragment {
 		return fragment;
 	}
 
-	public static Object parseResponse(ResultWrapper wrapper) throws IOException {
+	public static Object parseResponse(retrofit2.Response<?> wrapper) throws IOException {
 		return new ActionRouter(0).apply(wrapper);
 	}
 
