@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -12,7 +11,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.example.raccoon.dialogwidget.R;
-import com.example.raccoon.dialogwidget.app.activity.design.WidgetDesignActivity;
 import com.example.raccoon.dialogwidget.app.activity.other.BgRunActivity;
 import com.example.raccoon.dialogwidget.app.activity.search.SearchActivity;
 import com.example.raccoon.dialogwidget.app.activity.setting.DarkSettingActivity;
@@ -35,7 +33,6 @@ import com.raccoon.widget.weather.feature.SeniverseFeature;
 import com.xxxlin.core.BaseApplication;
 
 import java.io.IOException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
 /**
@@ -166,19 +163,16 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         if (seekbar.pendingCallback != null) {
                             BaseApplication.removeCallbacks(seekbar.pendingCallback);
                         }
-                        Integer value = progress;
                         // Only the last tap in a burst reaches the listener. Three taps within 334
                         // ms post a single callback carrying the final value.
-                        BaseApplication.postDelayed(seekbar.pendingCallback = new ControlSeekbar$3(seekbar, value), 334L);
+                        BaseApplication.postDelayed(seekbar.pendingCallback = new ControlSeekbar$3(seekbar, progress), 334L);
                     }
                 }
             }
             break;
 
             case 7: {
-                Activity a = (CustomSchemeActivity)target;
-                int TIME = CustomSchemeActivity.FLAG;
-                a.finishAndRemoveTask();
+                ((CustomSchemeActivity)target).finishAndRemoveTask();
             }
             break;
 
@@ -216,7 +210,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
             case 16: {
                 DialogHolder holder = (DialogHolder) target;
-                SimpleDateFormat format = DialogHolder.DATE_FORMAT;
                 FragmentActivity activity = holder.getActivity();
                 androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
                 // The message and both button handlers are only set on the builder here. Any
@@ -229,9 +222,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             break;
 
             default: {
-                PopupWindow popupWindow = (PopupWindow)target;
-                int TIME = WidgetDesignActivity.FLAG;
-                popupWindow.dismiss();
+                ((PopupWindow)target).dismiss();
                 break;
             }
         }

@@ -54,10 +54,9 @@ public final class ActionDispatcher implements Mapper, ItemClickCallback, Simple
     @Override
     public final Object apply(Object other) {
         Dialog dialog = (BindPhoneDialog) this.target;
-        Object[] args = {(Long) other};
         return String.format(Locale.getDefault(),
                 dialog.getContext().getString(R.string.verify_code_countdown_1_format),
-                args);
+                (Long) other);
     }
 
     /**
@@ -94,10 +93,10 @@ public final class ActionDispatcher implements Mapper, ItemClickCallback, Simple
                 // refresh runs before building the intent, so the quadrant read at position comes
                 // from the refreshed list; position must be within quadrants or get throws.
                 QuadrantEditActivity activity = (QuadrantEditActivity) this.target;
-                ((QuadrantEditActivity) activity).refresh();
-                Intent intent = new Intent((Context) activity, QuadrantTitleEditActivity.class);
-                intent = intent.putExtra("serial_id", activity.serialId);
-                intent = intent.putExtra("quadrant", ((QuadrantEditActivity.QuadrantItem) activity.quadrants.get(position)).quadrant);
+                activity.refresh();
+                Intent intent = new Intent(activity, QuadrantTitleEditActivity.class);
+                intent.putExtra("serial_id", activity.serialId);
+                intent.putExtra("quadrant", activity.quadrants.get(position).quadrant);
                 // Request code 1 identifies the title edit result when it returns to the activity.
                 activity.startActivityForResult(intent, 1);
                 return;
@@ -173,7 +172,7 @@ public final class ActionDispatcher implements Mapper, ItemClickCallback, Simple
         // Both positions index into the activity's groups and their items and throw if out of
         // range.
         CustomSchemeActivity activity = (CustomSchemeActivity) this.target;
-        SchemeCatalog.SchemeOption option = ((CustomSchemeActivity.SchemeItem) ((CustomSchemeActivity.SchemeGroup) activity.groups.get(groupPosition)).items.get(childPosition)).option;
+        SchemeCatalog.SchemeOption option = activity.groups.get(groupPosition).items.get(childPosition).option;
 
         // 直接弹个确认测试弹窗
         CommAlertDialog commAlertDialog = new CommAlertDialog(activity.getContext(), false);
@@ -183,6 +182,5 @@ public final class ActionDispatcher implements Mapper, ItemClickCallback, Simple
                 .setSecondlyBtn(R.string.done, new SchemeConfirmListener(activity, option));
 
         commAlertDialog.show();
-        return;
     }
 }

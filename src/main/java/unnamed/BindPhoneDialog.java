@@ -21,12 +21,11 @@ public final class BindPhoneDialog extends BaseBindingDialog<FragmentBindPhoneDi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Object binding = this.binding;
-        ((FragmentBindPhoneDialogBinding) binding).clearPhoneBtn.setOnClickListener(new ViewClickDispatcher(5, this));
-        ((FragmentBindPhoneDialogBinding) this.binding).closeBtn.setOnClickListener(new MultiClickListener(3, this));
-        ((FragmentBindPhoneDialogBinding) this.binding).bindBtn.setOnClickListener(new ActionClickListener(1, this));
-        ((FragmentBindPhoneDialogBinding) this.binding).getCodeBtn.setOnClickListener(new ClickDispatcher(2, this));
-        ((FragmentBindPhoneDialogBinding) this.binding).phoneEt.addTextChangedListener(new TextWatcher() {
+        this.binding.clearPhoneBtn.setOnClickListener(new ViewClickDispatcher(5, this));
+        this.binding.closeBtn.setOnClickListener(new MultiClickListener(3, this));
+        this.binding.bindBtn.setOnClickListener(new ActionClickListener(1, this));
+        this.binding.getCodeBtn.setOnClickListener(new ClickDispatcher(2, this));
+        this.binding.phoneEt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -37,7 +36,7 @@ public final class BindPhoneDialog extends BaseBindingDialog<FragmentBindPhoneDi
 
             @Override
             public void afterTextChanged(Editable s) {
-                ((FragmentBindPhoneDialogBinding) BindPhoneDialog.this.binding).clearPhoneBtn.setVisibility(
+                BindPhoneDialog.this.binding.clearPhoneBtn.setVisibility(
                         s.toString().isEmpty() ? View.GONE : View.VISIBLE
                 );
             }
@@ -65,9 +64,9 @@ public final class BindPhoneDialog extends BaseBindingDialog<FragmentBindPhoneDi
      */
     public String[] getPhoneInputs() {
         return new String[]{
-                ((FragmentBindPhoneDialogBinding) this.binding).areaTv.getText().toString(),
-                ((FragmentBindPhoneDialogBinding) this.binding).phoneEt.getText().toString(),
-                ((FragmentBindPhoneDialogBinding) this.binding).codeEt.getText().toString()
+                this.binding.areaTv.getText().toString(),
+                this.binding.phoneEt.getText().toString(),
+                this.binding.codeEt.getText().toString()
         };
     }
 }

@@ -9,7 +9,6 @@ import com.example.raccoon.dialogwidget.app.activity.main.profile.BaseProfileFra
 import com.raccoon.comm.widget.global.activity.AppListActivity;
 import com.raccoon.comm.widget.global.activity.MultipleAppActivity;
 import com.raccoon.comm.widget.global.activity.TimeZoneList;
-import com.raccoon.comm.widget.global.activity.TimeZoneListActivity;
 import com.raccoon.comm.widget.global.databinding.ActivityQuickStartFragmentAlipayMiniAppBinding;
 import com.raccoon.comm.widget.global.db.entities.SentenceCategoryDto;
 import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
@@ -65,7 +64,6 @@ public final class CallbackDispatcher implements ChangeCallback, CommAlertDialog
                 return;
             case 5:
                 CommTemplateColor1Feature commTemplateColor1Feature = (CommTemplateColor1Feature) this.target;
-                commTemplateColor1Feature.getClass();
                 // A fully transparent color is stored with alpha 0; any other alpha is stored as
                 // 255, so partial transparency is not kept.
                 if (Color.alpha(i) == 0) {
@@ -99,7 +97,6 @@ public final class CallbackDispatcher implements ChangeCallback, CommAlertDialog
                 for (int index = 0; index < i; index++) {
                     sectionPosition += sectionGroup.sections.get(index).items.size() + 1;
                 }
-                sectionGroup.getClass();
                 ((LinearLayoutManager) ((ActivityQuickStartFragmentAlipayMiniAppBinding) sectionAdapter.vb).recyclerView.getLayoutManager()).scrollToPositionWithOffset(sectionPosition, 0);
                 return;
             case 1:
@@ -137,7 +134,6 @@ public final class CallbackDispatcher implements ChangeCallback, CommAlertDialog
         // Here target is the search text, matched without regard to case against the formatted
         // label.
         String str = (String) this.target;
-        int i = TimeZoneListActivity.ID;
         TimeZoneList timeZoneList = new TimeZoneList();
         String[] availableIDs = TimeZone.getAvailableIDs();
         for (String str2 : availableIDs) {
@@ -148,9 +144,9 @@ public final class CallbackDispatcher implements ChangeCallback, CommAlertDialog
                 // Raw offset only, without daylight saving; for example -12600000 ms gives hours 3
                 // and minutes 30 with the sign "-", shown as "(UTC -3:30)".
                 int abs = Math.abs(timeZone.getRawOffset()) / 3600000;
-                int abs2 = (Math.abs(timeZone.getRawOffset() / 60000) % 60) / 1;
+                int abs2 = (Math.abs(timeZone.getRawOffset() / 60000) % 60);
                 String str3 = timeZone.getRawOffset() >= 0 ? "+" : "-";
-                String format = String.format(Locale.getDefault(), "(UTC %s%d:%02d) %s", str3, Integer.valueOf(abs), Integer.valueOf(abs2), displayName);
+                String format = String.format(Locale.getDefault(), "(UTC %s%d:%02d) %s", str3, abs, abs2, displayName);
                 if (format.toUpperCase().contains(str.toUpperCase())) {
                     timeZoneList.items.add(new TimeZoneList.TimeZoneItem(str2, format));
                 }

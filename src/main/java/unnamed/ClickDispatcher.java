@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -34,10 +34,8 @@ import com.raccoon.widget.todo.activity.ToDoSortActivity;
 import com.raccoon.widget.todo.feature.TodoSortFeature;
 import com.raccoon.widget.weather.feature.SeniverseFeature;
 import com.xxxlin.core.BaseApplication;
-import com.xxxlin.core.activity.BaseActivity;
 import com.xxxlin.core.utils.ToastUtils;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
@@ -103,12 +101,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // least 8 items; index 0 and 2 are skipped.
                 ColorGroup group = (ColorGroup) ColorPalette.groups.get(str);
                 strArr[0] = ((ColorItem) group.colors.get(1)).color;
-                ArrayList arrayList = group.colors;
-                strArr[1] = ((ColorItem) arrayList.get(3)).color;
-                strArr[2] = ((ColorItem) arrayList.get(4)).color;
-                strArr[3] = ((ColorItem) arrayList.get(5)).color;
-                strArr[4] = ((ColorItem) arrayList.get(6)).color;
-                strArr[5] = ((ColorItem) arrayList.get(7)).color;
+                strArr[1] = ((ColorItem) group.colors.get(3)).color;
+                strArr[2] = ((ColorItem) group.colors.get(4)).color;
+                strArr[3] = ((ColorItem) group.colors.get(5)).color;
+                strArr[4] = ((ColorItem) group.colors.get(6)).color;
+                strArr[5] = ((ColorItem) group.colors.get(7)).color;
                 HashMap<String, Object> hashMap = new HashMap<>();
                 // Six shades are stored as one comma-separated string.
                 hashMap.put("heat_map_colors", String.join(",", strArr));
@@ -185,8 +182,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (controlSeekbar.listener != null) {
                     // Each click steps the value down by one, never below minValue.
                     int progress = controlSeekbar.binding.indicatorSeekBar.getProgress() - 1;
-                    int i2 = controlSeekbar.minValue;
-                    if (progress >= i2) {
+                    if (progress >= controlSeekbar.minValue) {
                         controlSeekbar.binding.indicatorSeekBar.setProgress(progress);
                         ValueHolder<Integer> valueHolder = controlSeekbar.pendingCallback;
                         if (valueHolder != null) {
@@ -215,9 +211,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 musicAppFeature.getSuperFragment().startActivityForResult(new Intent(musicAppFeature.getContext(), MusicAppActivity.class), new ActivityResultCallback(musicAppFeature));
                 return;
             case 16:
-                BaseActivity quadrantActivity = (QuadrantTitleEditActivity) obj;
-                int quadrantId = QuadrantTitleEditActivity.ID;
-                quadrantActivity.getActivity().finishAndRemoveTask();
+                ((QuadrantTitleEditActivity) obj).getActivity().finishAndRemoveTask();
                 return;
             case 17:
                 QuickAppLaunchAppFeature quickAppLaunchAppFeature = (QuickAppLaunchAppFeature) obj;
@@ -252,10 +246,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 todoSortFeature.getSuperFragment().startActivityForResult(intent, new ActivityResultCallbackWithId(2, todoSortFeature));
                 return;
             default:
-                Activity designActivity = (WidgetDesignActivity) obj;
-                int designId = WidgetDesignActivity.ID;
-                // Orientation 0 is SCREEN_ORIENTATION_LANDSCAPE.
-                designActivity.setRequestedOrientation(0);
+                ((WidgetDesignActivity) obj).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                 return;
         }
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.example.raccoon.dialogwidget.R;
-import com.example.raccoon.dialogwidget.databinding.FragmentBindPhoneDialogBinding;
 
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -25,26 +24,22 @@ public final class GetCodeObserver implements Observer {
 
     @Override
     public void onNext(Object value) {
-        String s = (String) value;
-        BindPhoneDialog dialog = this.dialog;
         // Disables only once, on the first tick; later ticks just update the text.
-        if (((FragmentBindPhoneDialogBinding) dialog.binding).getCodeBtn.isEnabled()) {
-            ((FragmentBindPhoneDialogBinding) dialog.binding).getCodeBtn.setEnabled(false);
+        if (dialog.binding.getCodeBtn.isEnabled()) {
+            dialog.binding.getCodeBtn.setEnabled(false);
         }
-        ((FragmentBindPhoneDialogBinding) dialog.binding).getCodeBtn.setText(s);
+        dialog.binding.getCodeBtn.setText((String) value);
     }
 
     @Override
     public void onError(Throwable e) {
-        BindPhoneDialog dialog = this.dialog;
-        ((FragmentBindPhoneDialogBinding) dialog.binding).getCodeBtn.setEnabled(true);
-        ((FragmentBindPhoneDialogBinding) dialog.binding).getCodeBtn.setText(R.string.verify_code_resend);
+        dialog.binding.getCodeBtn.setEnabled(true);
+        dialog.binding.getCodeBtn.setText(R.string.verify_code_resend);
     }
 
     @Override
     public void onComplete() {
-        BindPhoneDialog dialog = this.dialog;
-        ((FragmentBindPhoneDialogBinding) dialog.binding).getCodeBtn.setEnabled(true);
-        ((FragmentBindPhoneDialogBinding) dialog.binding).getCodeBtn.setText(R.string.verify_code_resend);
+        dialog.binding.getCodeBtn.setEnabled(true);
+        dialog.binding.getCodeBtn.setText(R.string.verify_code_resend);
     }
 }

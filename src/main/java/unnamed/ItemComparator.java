@@ -1,12 +1,10 @@
 package unnamed;
 
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.SortUtils;
 import com.raccoon.comm.widget.global.activity.MusicAppActivity;
 import com.raccoon.comm.widget.global.extend.SortListHelper;
 
 import java.util.Comparator;
-import java.util.Set;
 
 /**
  * One comparator class for several lists, chosen by type code; the first three cases share one
@@ -53,7 +51,6 @@ public final class ItemComparator implements Comparator {
             case 2:
                 MusicAppActivity.SortedApp sortedApp = (MusicAppActivity.SortedApp) obj;
                 MusicAppActivity.SortedApp sortedApp2 = (MusicAppActivity.SortedApp) obj2;
-                Set<String> set = MusicAppActivity.KNOWN_APPS;
                 char c5 = sortedApp2.sortChar;
                 char c6 = sortedApp.sortChar;
                 if (c5 == c6) {

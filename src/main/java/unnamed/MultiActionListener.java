@@ -40,10 +40,7 @@ public final class MultiActionListener implements Mapper, ValueCallback, CommAle
         switch (this.type) {
             case 0:
                 BindPhoneDialog dialog = (BindPhoneDialog) this.target;
-                Long count = (Long) other;
-                long total = dialog.counter;
-                long remaining = total - count;
-                return remaining;
+                return dialog.counter - (Long) other;
             default:
                 // Every type other than 0 goes here, so target must be a
                 // CheckInDetailFragment.SettingsFragment and the input a CheckInRecord.

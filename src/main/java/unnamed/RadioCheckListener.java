@@ -42,9 +42,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                     authorGravityFeature.notifyStyle("author_gravity", Integer.valueOf(17));
                     return;
                 } else if (i != R.id.right) {
-                    // An unknown id stores nothing; getClass only forces a null check on the
-                    // feature.
-                    authorGravityFeature.getClass();
+                    // An unknown id stores nothing.
                     return;
                 } else {
                     authorGravityFeature.notifyStyle("author_gravity", 5);
@@ -59,7 +57,6 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                     calendarFirstDayFeature.notifyStyle("calendar_first_day", "sunday");
                     return;
                 } else {
-                    calendarFirstDayFeature.getClass();
                     return;
                 }
             case 4:
@@ -74,7 +71,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                         break;
                     }
                 }
-                gridQuickRowNumFeature.notifyStyle("quick_row", Integer.valueOf(rowNum));
+                gridQuickRowNumFeature.notifyStyle("quick_row", rowNum);
                 return;
             default:
                 // Every type code other than 0 to 4 lands here, so such a target must be a

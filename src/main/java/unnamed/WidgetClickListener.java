@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
@@ -48,9 +47,7 @@ public final class WidgetClickListener implements View.OnClickListener {
                 break;
 
             case 1: {
-                Activity a = (BuiltInWebActivity)target;
-                HashMap map = BuiltInWebActivity.DATA_MAP;
-                a.finishAndRemoveTask();
+                ((BuiltInWebActivity)target).finishAndRemoveTask();
             }
             break;
 
@@ -120,22 +117,17 @@ public final class WidgetClickListener implements View.OnClickListener {
                 break;
 
             case 11: {
-                Activity a = (MiniAppActivity)target;
-                int FLAGS = MiniAppActivity.FLAG;
-                a.finishAndRemoveTask();
+                ((MiniAppActivity)target).finishAndRemoveTask();
             }
             break;
 
             case 12: {
-                Activity a = (PickShortcutActivity)target;
-                int FlAG = PickShortcutActivity.FLAG;
-                a.finishAndRemoveTask();
+                ((PickShortcutActivity)target).finishAndRemoveTask();
             }
             break;
 
             case 13: {
                 QuadrantEditActivity activity = (QuadrantEditActivity)target;
-                int flag = QuadrantEditActivity.FLAG;
                 // commitEdit runs before finish so the edits are kept before the activity closes.
                 activity.commitEdit();
                 activity.finish();

@@ -11,7 +11,6 @@ import java.util.*;
 import unnamed.*;
 
 public class QuadrantEditActivity extends BaseActivity {
-	public static int FLAG;
 	public String serialId;
 	public final List<QuadrantItem> quadrants = new ArrayList<>();
 	private ArrayAdapter<QuadrantItem> adapter;

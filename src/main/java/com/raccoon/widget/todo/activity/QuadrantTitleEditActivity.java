@@ -8,7 +8,6 @@ import com.xxxlin.core.activity.BaseActivity;
 import unnamed.ClickDispatcher;
 
 public class QuadrantTitleEditActivity extends BaseActivity {
-	public static int ID;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

@@ -17,8 +17,6 @@ import java.util.concurrent.*;
 import unnamed.*;
 
 public class WidgetDesignActivity extends BaseActivity implements WidgetConfigPage, WidgetCallback {
-	public static int FLAG = 0;
-	public static int ID = 0;
 	public CommDesignViewModel viewModel;
 	public Reporter reporter;
 	public HostFragment hostFragment;
