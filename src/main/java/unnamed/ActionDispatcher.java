@@ -42,9 +42,9 @@ public final class ActionDispatcher implements Mapper, ItemClickCallback, Simple
     public final int type;
     public final Object target;
 
-    public ActionDispatcher(int type, Object other) {
+    public ActionDispatcher(int type, Object target) {
         this.type = type;
-        this.target = other;
+        this.target = target;
     }
 
     /**

@@ -34,9 +34,9 @@ import java.util.TimeZone;
  */
 public final class CallbackDispatcher implements ChangeCallback, CommAlertDialog.OnBtnClickListener, ValueCallback, SimpleDialog.PickerCallback, ColorListPickerView.OnColorSelectListener, ItemClickCallback, ScrollCallback, ColorPickerDialogHolder.ColorCallback, PickCallback {
     public final int type;
-    public CallbackDispatcher(int i, Object obj) {
-        this.type = i;
-        this.target = obj;
+    public CallbackDispatcher(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
     public final Object target;
 
@@ -57,61 +57,61 @@ public final class CallbackDispatcher implements ChangeCallback, CommAlertDialog
     }
 
     @Override
-    public void onColorChanged(int i) {
+    public void onColorChanged(int color) {
         switch (this.type) {
             case 4:
-                ((CommFontColorFeature$1) this.target).this$0.setFontColor(i);
+                ((CommFontColorFeature$1) this.target).this$0.setFontColor(color);
                 return;
             case 5:
                 CommTemplateColor1Feature commTemplateColor1Feature = (CommTemplateColor1Feature) this.target;
                 // A fully transparent color is stored with alpha 0; any other alpha is stored as
                 // 255, so partial transparency is not kept.
-                if (Color.alpha(i) == 0) {
+                if (Color.alpha(color) == 0) {
                     HashMap<String, Object> hashMap = new HashMap<>();
-                    StyleMapUtils.putColorStyle(i, hashMap, "template_color_1", 0, "template_color_alpha_1");
+                    StyleMapUtils.putColorStyle(color, hashMap, "template_color_1", 0, "template_color_alpha_1");
                     commTemplateColor1Feature.notifyStyle(hashMap);
                     return;
                 }
                 HashMap<String, Object> hashMap2 = new HashMap<>();
-                StyleMapUtils.putColorStyle(i, hashMap2, "template_color_1", 255, "template_color_alpha_1");
+                StyleMapUtils.putColorStyle(color, hashMap2, "template_color_1", 255, "template_color_alpha_1");
                 commTemplateColor1Feature.notifyStyle(hashMap2);
                 return;
             case 6:
-                ((CommTemplateColor2Feature) this.target).setColor(i);
+                ((CommTemplateColor2Feature) this.target).setColor(color);
                 return;
             default:
-                MuYuColorFeature.setColor((MuYuColorFeature) this.target, i);
+                MuYuColorFeature.setColor((MuYuColorFeature) this.target, color);
                 return;
         }
     }
 
     @Override
-    public void onPositionScroll(int i, String str) {
+    public void onPositionScroll(int position, String title) {
         switch (this.type) {
             case 0:
                 SectionAdapter sectionAdapter = (SectionAdapter) this.target;
                 SectionAdapter.SectionGroup sectionGroup = sectionAdapter.group;
                 // every preceding section takes its items plus one header row
                 int sectionPosition = 0;
-                // The index i must not be greater than the number of sections, or get throws.
-                for (int index = 0; index < i; index++) {
+                // The position must not be greater than the number of sections, or get throws.
+                for (int index = 0; index < position; index++) {
                     sectionPosition += sectionGroup.sections.get(index).items.size() + 1;
                 }
                 ((LinearLayoutManager) ((ActivityQuickStartFragmentAlipayMiniAppBinding) sectionAdapter.vb).recyclerView.getLayoutManager()).scrollToPositionWithOffset(sectionPosition, 0);
                 return;
             case 1:
-                AppListActivity.scrollToGroup((AppListActivity) this.target, i);
+                AppListActivity.scrollToGroup((AppListActivity) this.target, position);
                 return;
             default:
-                MultipleAppActivity.scrollToGroup((MultipleAppActivity) this.target, i);
+                MultipleAppActivity.scrollToGroup((MultipleAppActivity) this.target, position);
                 return;
         }
     }
 
     @Override
-    public void onPictureChosen(Object obj, View view, int i) {
+    public void onPictureChosen(Object item, View view, int position) {
         CommBgPictureFeature commBgPictureFeature = (CommBgPictureFeature) this.target;
-        File file = (File) obj;
+        File file = (File) item;
         // The picture is applied only when it is not vipOnly or the user is VIP; otherwise the
         // choice is ignored.
         if (!commBgPictureFeature.vipOnly || WidgetClickRouter.isVip(commBgPictureFeature.getContext())) {
@@ -120,35 +120,35 @@ public final class CallbackDispatcher implements ChangeCallback, CommAlertDialog
     }
 
     @Override
-    public void onLinkClicked(Object obj) {
-        MihoyoWebActivity.openUrl((MihoyoWebActivity) this.target, (String) obj);
+    public void onLinkClicked(Object url) {
+        MihoyoWebActivity.openUrl((MihoyoWebActivity) this.target, (String) url);
     }
 
     @Override
-    public void onSentenceClicked(Object obj, View view, int i) {
-        LyricsActivity.onSentenceClick((LyricsActivity) this.target, view, (SentenceCategoryDto) obj, i);
+    public void onSentenceClicked(Object item, View view, int position) {
+        LyricsActivity.onSentenceClick((LyricsActivity) this.target, view, (SentenceCategoryDto) item, position);
     }
 
     @Override
     public void subscribe(Emitter emitter) {
         // Here target is the search text, matched without regard to case against the formatted
         // label.
-        String str = (String) this.target;
+        String query = (String) this.target;
         TimeZoneList timeZoneList = new TimeZoneList();
         String[] availableIDs = TimeZone.getAvailableIDs();
-        for (String str2 : availableIDs) {
+        for (String id : availableIDs) {
             // Only IDs that contain a slash are listed.
-            if (str2.matches(".*/.*")) {
-                TimeZone timeZone = TimeZone.getTimeZone(str2);
+            if (id.matches(".*/.*")) {
+                TimeZone timeZone = TimeZone.getTimeZone(id);
                 String displayName = timeZone.getDisplayName();
                 // Raw offset only, without daylight saving; for example -12600000 ms gives hours 3
                 // and minutes 30 with the sign "-", shown as "(UTC -3:30)".
-                int abs = Math.abs(timeZone.getRawOffset()) / 3600000;
-                int abs2 = (Math.abs(timeZone.getRawOffset() / 60000) % 60);
-                String str3 = timeZone.getRawOffset() >= 0 ? "+" : "-";
-                String format = String.format(Locale.getDefault(), "(UTC %s%d:%02d) %s", str3, abs, abs2, displayName);
-                if (format.toUpperCase().contains(str.toUpperCase())) {
-                    timeZoneList.items.add(new TimeZoneList.TimeZoneItem(str2, format));
+                int hours = Math.abs(timeZone.getRawOffset()) / 3600000;
+                int minutes = (Math.abs(timeZone.getRawOffset() / 60000) % 60);
+                String sign = timeZone.getRawOffset() >= 0 ? "+" : "-";
+                String label = String.format(Locale.getDefault(), "(UTC %s%d:%02d) %s", sign, hours, minutes, displayName);
+                if (label.toUpperCase().contains(query.toUpperCase())) {
+                    timeZoneList.items.add(new TimeZoneList.TimeZoneItem(id, label));
                 }
             }
         }

@@ -46,24 +46,22 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final Object target;
     public final int type;
 
-    public ClickDispatcher(int i, Object obj) {
-        this.type = i;
-        this.target = obj;
+    public ClickDispatcher(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.type;
-        Object obj = this.target;
-        switch (i) {
+        switch (type) {
             case 0:
-                ((SectionAdapter) obj).loadData(null, null);
+                ((SectionAdapter) target).loadData(null, null);
                 return;
             case 1:
-                BgRunActivity.onClick((BgRunActivity) obj, view);
+                BgRunActivity.onClick((BgRunActivity) target, view);
                 return;
             case 2:
-                BindPhoneDialog bindPhoneDialog = (BindPhoneDialog) obj;
+                BindPhoneDialog bindPhoneDialog = (BindPhoneDialog) target;
                 String[] phoneInputs = bindPhoneDialog.getPhoneInputs();
                 // Area code is checked before the phone number, so only the first missing field is
                 // reported.
@@ -79,7 +77,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 }
             case 3:
-                ColorPickerDialogHolder colorPickerDialogHolder = (ColorPickerDialogHolder) obj;
+                ColorPickerDialogHolder colorPickerDialogHolder = (ColorPickerDialogHolder) target;
                 CommDialogColorPickerBinding commDialogColorPickerBinding = colorPickerDialogHolder.binding;
                 // Text in the tips view means the entered color code was rejected; the dialog then
                 // stays open.
@@ -93,26 +91,26 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ToastUtils.show(R.string.color_code_fail);
                 return;
             case 4:
-                CommHeatMapChunkColorFeature commHeatMapChunkColorFeature = (CommHeatMapChunkColorFeature) obj;
-                String[] strArr = new String[6];
-                String str = (String) view.getTag();
-                DebugLog.log("colorKey:" + str);
+                CommHeatMapChunkColorFeature commHeatMapChunkColorFeature = (CommHeatMapChunkColorFeature) target;
+                String[] heatMapColors = new String[6];
+                String colorKey = (String) view.getTag();
+                DebugLog.log("colorKey:" + colorKey);
                 // The view tag must be a key in ColorPalette.groups, and the group must hold at
                 // least 8 items; index 0 and 2 are skipped.
-                ColorGroup group = (ColorGroup) ColorPalette.groups.get(str);
-                strArr[0] = ((ColorItem) group.colors.get(1)).color;
-                strArr[1] = ((ColorItem) group.colors.get(3)).color;
-                strArr[2] = ((ColorItem) group.colors.get(4)).color;
-                strArr[3] = ((ColorItem) group.colors.get(5)).color;
-                strArr[4] = ((ColorItem) group.colors.get(6)).color;
-                strArr[5] = ((ColorItem) group.colors.get(7)).color;
+                ColorGroup group = (ColorGroup) ColorPalette.groups.get(colorKey);
+                heatMapColors[0] = ((ColorItem) group.colors.get(1)).color;
+                heatMapColors[1] = ((ColorItem) group.colors.get(3)).color;
+                heatMapColors[2] = ((ColorItem) group.colors.get(4)).color;
+                heatMapColors[3] = ((ColorItem) group.colors.get(5)).color;
+                heatMapColors[4] = ((ColorItem) group.colors.get(6)).color;
+                heatMapColors[5] = ((ColorItem) group.colors.get(7)).color;
                 HashMap<String, Object> hashMap = new HashMap<>();
                 // Six shades are stored as one comma-separated string.
-                hashMap.put("heat_map_colors", String.join(",", strArr));
+                hashMap.put("heat_map_colors", String.join(",", heatMapColors));
                 commHeatMapChunkColorFeature.notifyStyle(hashMap);
                 return;
             case 5:
-                CommPickBluetoothFeature commPickBluetoothFeature = (CommPickBluetoothFeature) obj;
+                CommPickBluetoothFeature commPickBluetoothFeature = (CommPickBluetoothFeature) target;
                 // Without Bluetooth permission only a toast is shown; no adapter is queried.
                 if (!CommPickBluetoothFeature.hasPermission(commPickBluetoothFeature.getContext())) {
                     ToastUtils.show(R.string.no_bluetooth_access);
@@ -134,20 +132,20 @@ public final class ClickDispatcher implements View.OnClickListener {
                 commPickBluetoothFeature.pickDevice();
                 return;
             case 6:
-                CommTemplateColor0Feature commTemplateColor0Feature = (CommTemplateColor0Feature) obj;
+                CommTemplateColor0Feature commTemplateColor0Feature = (CommTemplateColor0Feature) target;
                 new SimpleDialog(commTemplateColor0Feature.getContext(), new ActionDispatcher(2, commTemplateColor0Feature)).show();
                 return;
             case 7:
-                ((CommTemplateColor1Feature) obj).setColor(16777215);
+                ((CommTemplateColor1Feature) target).setColor(16777215);
                 return;
             case 8:
-                CommTemplateColor3Feature commTemplateColor3Feature = (CommTemplateColor3Feature) obj;
+                CommTemplateColor3Feature commTemplateColor3Feature = (CommTemplateColor3Feature) target;
                 commTemplateColor3Feature.getStyle().removeValue("template_color_3");
                 commTemplateColor3Feature.getStyle().removeValue("template_color_alpha_3");
                 commTemplateColor3Feature.notifyStyle();
                 return;
             case 9:
-                CommTemplateFloat1Feature commTemplateFloat1Feature = (CommTemplateFloat1Feature) obj;
+                CommTemplateFloat1Feature commTemplateFloat1Feature = (CommTemplateFloat1Feature) target;
                 CommAlertDialog commAlertDialog2 = new CommAlertDialog(commTemplateFloat1Feature.getContext(), true);
                 commAlertDialog2.setCancelable(true);
                 commAlertDialog2.setCanceledOnTouchOutside(true);
@@ -164,7 +162,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 KeyboardUtils.showKeyboard(commAlertDialog2.getEditText());
                 return;
             case 10:
-                CommTemplateString2Feature commTemplateString2Feature = (CommTemplateString2Feature) obj;
+                CommTemplateString2Feature commTemplateString2Feature = (CommTemplateString2Feature) target;
                 CommAlertDialog commAlertDialog3 = new CommAlertDialog(commTemplateString2Feature.getContext(), true);
                 commAlertDialog3.setCancelable(true);
                 commAlertDialog3.setCanceledOnTouchOutside(true);
@@ -178,7 +176,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 KeyboardUtils.showKeyboard(commAlertDialog3.getEditText());
                 return;
             case 11:
-                ControlSeekbar controlSeekbar = (ControlSeekbar) obj;
+                ControlSeekbar controlSeekbar = (ControlSeekbar) target;
                 if (controlSeekbar.listener != null) {
                     // Each click steps the value down by one, never below minValue.
                     int progress = controlSeekbar.binding.indicatorSeekBar.getProgress() - 1;
@@ -198,42 +196,42 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 12:
-                DarkSettingActivity.onThemeClick((DarkSettingActivity) obj, view);
+                DarkSettingActivity.onThemeClick((DarkSettingActivity) target, view);
                 return;
             case 13:
-                DiscoverFragment.onClick((DiscoverFragment) obj, view);
+                DiscoverFragment.onClick((DiscoverFragment) target, view);
                 return;
             case 14:
-                IconColorFeature.onClick((IconColorFeature) obj, view);
+                IconColorFeature.onClick((IconColorFeature) target, view);
                 return;
             case 15:
-                MusicAppFeature musicAppFeature = (MusicAppFeature) obj;
+                MusicAppFeature musicAppFeature = (MusicAppFeature) target;
                 musicAppFeature.getSuperFragment().startActivityForResult(new Intent(musicAppFeature.getContext(), MusicAppActivity.class), new ActivityResultCallback(musicAppFeature));
                 return;
             case 16:
-                ((QuadrantTitleEditActivity) obj).getActivity().finishAndRemoveTask();
+                ((QuadrantTitleEditActivity) target).getActivity().finishAndRemoveTask();
                 return;
             case 17:
-                QuickAppLaunchAppFeature quickAppLaunchAppFeature = (QuickAppLaunchAppFeature) obj;
+                QuickAppLaunchAppFeature quickAppLaunchAppFeature = (QuickAppLaunchAppFeature) target;
                 quickAppLaunchAppFeature.getSuperFragment().startActivityForResult(new Intent(quickAppLaunchAppFeature.getContext(), AppListActivity.class), new ActivityResultCallbackWithId(1, quickAppLaunchAppFeature));
                 return;
             case 18:
-                RpgGameRolesFeature.onClick((RpgGameRolesFeature) obj, view);
+                RpgGameRolesFeature.onClick((RpgGameRolesFeature) target, view);
                 return;
             case 19:
-                SearchActivity.onClick((SearchActivity) obj, view);
+                SearchActivity.onClick((SearchActivity) target, view);
                 return;
             case 20:
-                SeniverseFeature.onClick((SeniverseFeature) obj, view);
+                SeniverseFeature.onClick((SeniverseFeature) target, view);
                 return;
             case 21:
-                DialogHolder dialogHolder = (DialogHolder) obj;
+                DialogHolder dialogHolder = (DialogHolder) target;
                 // The second dialog is shown before the first is dismissed.
                 dialogHolder.dialog.show();
                 dialogHolder.nextDialog.dismiss();
                 return;
             case 22:
-                TodoSortFeature todoSortFeature = (TodoSortFeature) obj;
+                TodoSortFeature todoSortFeature = (TodoSortFeature) target;
                 // Only VIP users can open the sort screen; for others the click does nothing.
                 if (!WidgetClickRouter.isVip(todoSortFeature.getContext())) {
                     return;
@@ -246,7 +244,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 todoSortFeature.getSuperFragment().startActivityForResult(intent, new ActivityResultCallbackWithId(2, todoSortFeature));
                 return;
             default:
-                ((WidgetDesignActivity) obj).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+                ((WidgetDesignActivity) target).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                 return;
         }
     }

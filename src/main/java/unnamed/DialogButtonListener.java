@@ -68,25 +68,25 @@ public final class DialogButtonListener implements CommAlertDialog.OnButtonClick
     }
 
     /**
-     * Records the parent layout under id1, then makes an image view with id2 in the same remote
+     * Records the parent layout under key, then makes an image view with viewId in the same remote
      * context.
      */
-    public static RVImageView newLinearImage(HashMap remoteViewMap, Integer id1, RVLinearLayout rvLinearLayout, RemoteContext context, int id2) {
-        remoteViewMap.put(id1, rvLinearLayout);
-        return new RVImageView(context, id2);
+    public static RVImageView newLinearImage(HashMap remoteViewMap, Integer key, RVLinearLayout rvLinearLayout, RemoteContext context, int viewId) {
+        remoteViewMap.put(key, rvLinearLayout);
+        return new RVImageView(context, viewId);
     }
 
-    public static RVImageView newFrameImage(HashMap remoteViewMap, Integer id1, RVFrameLayout rvFrameLayout, RemoteContext context, int id2) {
-        remoteViewMap.put(id1, rvFrameLayout);
-        return new RVImageView(context, id2);
+    public static RVImageView newFrameImage(HashMap remoteViewMap, Integer key, RVFrameLayout rvFrameLayout, RemoteContext context, int viewId) {
+        remoteViewMap.put(key, rvFrameLayout);
+        return new RVImageView(context, viewId);
     }
 
     /**
-     * The number goes before the string: sb holding "a", str "s" and l 5 gives "a5s".
+     * The number goes before the string: builder holding "a", text "s" and number 5 gives "a5s".
      */
-    public static String concatWithLong(StringBuilder sb, String str, long l) {
-        sb.append(l);
-        sb.append(str);
-        return sb.toString();
+    public static String concatWithLong(StringBuilder builder, String text, long number) {
+        builder.append(number);
+        builder.append(text);
+        return builder.toString();
     }
 }

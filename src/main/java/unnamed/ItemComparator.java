@@ -13,57 +13,55 @@ import java.util.Comparator;
 public final class ItemComparator implements Comparator {
     public final int type;
 
-    public ItemComparator(int i) {
-        this.type = i;
+    public ItemComparator(int type) {
+        this.type = type;
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        int i = -1;
+    public final int compare(Object first, Object second) {
         switch (this.type) {
             case 0:
-                SectionAdapter.IndexEntry indexEntry = (SectionAdapter.IndexEntry) obj;
-                SectionAdapter.IndexEntry indexEntry2 = (SectionAdapter.IndexEntry) obj2;
+                SectionAdapter.IndexEntry indexEntry = (SectionAdapter.IndexEntry) first;
+                SectionAdapter.IndexEntry indexEntry2 = (SectionAdapter.IndexEntry) second;
                 // The operands are read in swapped order, and a lower sortChar sorts first; for
                 // example 'A' comes before 'Z'.
-                char c = indexEntry2.sortChar;
-                char c2 = indexEntry.sortChar;
-                if (c == c2) {
+                char secondChar = indexEntry2.sortChar;
+                char firstChar = indexEntry.sortChar;
+                if (secondChar == firstChar) {
                     // Equal sortChar falls back to an ascending compare of names.
                     return indexEntry.key.name.compareTo(indexEntry2.key.name);
                 }
-                if (c < c2) {
+                if (secondChar < firstChar) {
                     return 1;
                 }
                 return -1;
             case 1:
-                SortListHelper.SortEntry sortEntry = (SortListHelper.SortEntry) obj;
-                SortListHelper.SortEntry sortEntry2 = (SortListHelper.SortEntry) obj2;
-                char c3 = sortEntry2.sortChar;
-                char c4 = sortEntry.sortChar;
-                if (c3 == c4) {
+                SortListHelper.SortEntry sortEntry = (SortListHelper.SortEntry) first;
+                SortListHelper.SortEntry sortEntry2 = (SortListHelper.SortEntry) second;
+                secondChar = sortEntry2.sortChar;
+                firstChar = sortEntry.sortChar;
+                if (secondChar == firstChar) {
                     return sortEntry.name.compareTo(sortEntry2.name);
                 }
-                if (c3 < c4) {
+                if (secondChar < firstChar) {
                     return 1;
                 }
                 return -1;
             case 2:
-                MusicAppActivity.SortedApp sortedApp = (MusicAppActivity.SortedApp) obj;
-                MusicAppActivity.SortedApp sortedApp2 = (MusicAppActivity.SortedApp) obj2;
-                char c5 = sortedApp2.sortChar;
-                char c6 = sortedApp.sortChar;
-                if (c5 == c6) {
+                MusicAppActivity.SortedApp sortedApp = (MusicAppActivity.SortedApp) first;
+                MusicAppActivity.SortedApp sortedApp2 = (MusicAppActivity.SortedApp) second;
+                secondChar = sortedApp2.sortChar;
+                firstChar = sortedApp.sortChar;
+                if (secondChar == firstChar) {
                     return sortedApp.label.toString().compareTo(sortedApp2.label.toString());
                 }
-                // A lower sortChar sorts first, as in cases 0 and 1; i keeps its initial -1
-                // otherwise.
-                if (c5 < c6) {
-                    i = 1;
+                // A lower sortChar sorts first, as in cases 0 and 1.
+                if (secondChar < firstChar) {
+                    return 1;
                 }
-                return i;
+                return -1;
             default:
-                return Long.compare(((LocalMedia) obj2).getDateAddedTime(), ((LocalMedia) obj).getDateAddedTime());
+                return Long.compare(((LocalMedia) second).getDateAddedTime(), ((LocalMedia) first).getDateAddedTime());
         }
     }
 }

@@ -18,8 +18,6 @@ import java.io.File;
 import java.util.Queue;
 import java.util.concurrent.atomic.AtomicReference;
 
-import org.slf4j.event.Level;
-
 /**
  * One class fills several roles; which of target and delegate is which depends on the role: log
  * source and queue for logging, disposable holder and callback for results, bitmap pool and
@@ -30,78 +28,66 @@ public final class LoggingSingleObserver implements ResourceEncoder, Logger, Sin
     public Object delegate;
 
     /**
-     * Every log method records at ERROR level and keeps only the arguments; the message string is
-     * not stored.
+     * Every log method keeps only the arguments; neither the level nor the message string is
+     * stored.
      */
     @Override
     public void debug(String message) {
-        Level level = Level.ERROR;
         enqueueLog(null);
     }
 
     @Override
     public void error(String message) {
-        Level level = Level.ERROR;
         enqueueLog(null);
     }
 
     @Override
     public void info(String message) {
-        Level level = Level.ERROR;
         enqueueLog(null);
     }
 
     @Override
     public void warn(String message) {
-        Level level = Level.ERROR;
         enqueueLog(null);
     }
 
     @Override
     public void debug(String message, Object arg0) {
-        Level level = Level.ERROR;
         enqueueLog(new Object[]{arg0});
     }
 
     @Override
     public void error(String message, Object arg0) {
-        Level level = Level.ERROR;
         enqueueLog(new Object[]{arg0});
     }
 
     @Override
     public void info(String message, Object arg0) {
-        Level level = Level.ERROR;
         enqueueLog(new Object[]{arg0});
     }
 
     @Override
     public void warn(String message, Object arg0) {
-        Level level = Level.ERROR;
         enqueueLog(new Object[]{arg0});
     }
 
     @Override
     public void debug(String message, Object arg0, Object arg1) {
-        Level level = Level.ERROR;
         enqueueLog(new Object[]{arg0, arg1});
     }
 
     @Override
     public void error(String message, Object arg0, Object arg1) {
-        Level level = Level.ERROR;
         enqueueLog(new Object[]{arg0, arg1});
     }
 
     @Override
     public void info(String message, Object arg0, Object arg1) {
-        Level level = Level.ERROR;
         enqueueLog(new Object[]{arg0, arg1});
     }
 
     @Override
     public void warn(String message, Object arg0, Object arg1) {
-        Level level = Level.ERROR;
         enqueueLog(new Object[]{arg0, arg1});
     }
 
@@ -154,10 +140,8 @@ public final class LoggingSingleObserver implements ResourceEncoder, Logger, Sin
      */
     public void enqueueLog(Object[] args) {
         LogEvent log = new LogEvent();
-        System.currentTimeMillis();
         log.source = (LogSource) this.target;
         log.args = args;
-        Thread.currentThread().getName();
         ((Queue) this.delegate).add(log);
     }
 

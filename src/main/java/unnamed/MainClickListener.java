@@ -68,7 +68,7 @@ public final class MainClickListener implements View.OnClickListener {
 				feature.getSuperFragment().startActivityForResult(intent, new ActivityResultCallback2(feature));
 				return;
 			case 6:
-				DarkSettingActivity.Ϣ((DarkSettingActivity) actionTarget, view);
+				DarkSettingActivity.onDarkClick((DarkSettingActivity) actionTarget, view);
 				return;
 			case 7:
 				DiscoverFragment.onSheetClick((com.google.android.material.bottomsheet.BottomSheetDialog) actionTarget, view);

@@ -28,9 +28,9 @@ public final class MultiActionListener implements Mapper, ValueCallback, CommAle
     public final int type;
     public final Object target;
 
-    public MultiActionListener(int type, Object other) {
+    public MultiActionListener(int type, Object target) {
         this.type = type;
-        this.target = other;
+        this.target = target;
     }
 
     @Override

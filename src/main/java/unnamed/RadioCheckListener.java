@@ -17,31 +17,31 @@ import com.raccoon.widget.todo.feature.CalendarFirstDayFeature;
  */
 public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListener {
     public final int type;
-    public RadioCheckListener(AbsVBFeature absVBFeature, int i) {
-        this.type = i;
-        this.feature = absVBFeature;
+    public RadioCheckListener(AbsVBFeature feature, int type) {
+        this.type = type;
+        this.feature = feature;
     }
     public final AbsVBFeature feature;
 
     @Override
-    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         switch (this.type) {
             case 0:
-                AirConditionModeFeature.onModeChecked((AirConditionModeFeature) this.feature, radioGroup, i);
+                AirConditionModeFeature.onModeChecked((AirConditionModeFeature) this.feature, radioGroup, checkedId);
                 return;
             case 1:
-                AppListShowTypeFeatureView.onShowTypeChecked((AppListShowTypeFeatureView) this.feature, radioGroup, i);
+                AppListShowTypeFeatureView.onShowTypeChecked((AppListShowTypeFeatureView) this.feature, radioGroup, checkedId);
                 return;
             case 2:
                 AuthorGravityFeature authorGravityFeature = (AuthorGravityFeature) this.feature;
                 // The stored values 3, 17 and 5 are Android Gravity LEFT, CENTER and RIGHT.
-                if (i == R.id.left) {
+                if (checkedId == R.id.left) {
                     authorGravityFeature.notifyStyle("author_gravity", Integer.valueOf(3));
                     return;
-                } else if (i == R.id.center) {
+                } else if (checkedId == R.id.center) {
                     authorGravityFeature.notifyStyle("author_gravity", Integer.valueOf(17));
                     return;
-                } else if (i != R.id.right) {
+                } else if (checkedId != R.id.right) {
                     // An unknown id stores nothing.
                     return;
                 } else {
@@ -50,10 +50,10 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                 }
             case 3:
                 CalendarFirstDayFeature calendarFirstDayFeature = (CalendarFirstDayFeature) this.feature;
-                if (i == R.id.monday_btn) {
+                if (checkedId == R.id.monday_btn) {
                     calendarFirstDayFeature.notifyStyle("calendar_first_day", "monday");
                     return;
-                } else if (i == R.id.sunday_btn) {
+                } else if (checkedId == R.id.sunday_btn) {
                     calendarFirstDayFeature.notifyStyle("calendar_first_day", "sunday");
                     return;
                 } else {
@@ -65,7 +65,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                 // The default is 3 rows when the checked id is not in radioIds.
                 int rowNum = 3;
                 for (int index = 0; index < radioIds.length; index++) {
-                    if (i == radioIds[index]) {
+                    if (checkedId == radioIds[index]) {
                         // row numbers start at 1
                         rowNum = index + 1;
                         break;
@@ -78,10 +78,10 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                 // MusicAlbumShapeFeature.
                 MusicAlbumShapeFeature musicAlbumShapeFeature = (MusicAlbumShapeFeature) this.feature;
                 if (WidgetClickRouter.isVip(musicAlbumShapeFeature.getContext())) {
-                    if (i == R.id.normal_rb) {
+                    if (checkedId == R.id.normal_rb) {
                         musicAlbumShapeFeature.postNotifyStyle("music_album_shape_type", "circle");
                         return;
-                    } else if (i == R.id.square_rb) {
+                    } else if (checkedId == R.id.square_rb) {
                         musicAlbumShapeFeature.postNotifyStyle("music_album_shape_type", "r_rect");
                         return;
                     } else {

@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.raccoon.widget.check.in.feature.CheckInSortFeature$1;
 
-import java.util.ArrayList;
 
 /**
  * Shared listener keyed by choiceIndex; choiceTarget must match the cast in the chosen case, and
@@ -45,13 +44,13 @@ public final class SettingsClickListener implements View.OnClickListener {
 					view);
 				return;
 			case 5:
-				com.raccoon.widget.check.in.feature.CheckInSortFeature recognizedChoiceTarget = (com.raccoon.widget.check.in.feature.CheckInSortFeature) choiceTarget;
-				Intent intent = new Intent(recognizedChoiceTarget.getContext(), com.raccoon.widget.check.in.activity.CheckSortActivity.class);
-				recognizedChoiceTarget.getSuperFragment().startActivityForResult(intent, new CheckInSortFeature$1(recognizedChoiceTarget));
+				com.raccoon.widget.check.in.feature.CheckInSortFeature sortFeature = (com.raccoon.widget.check.in.feature.CheckInSortFeature) choiceTarget;
+				Intent intent = new Intent(sortFeature.getContext(), com.raccoon.widget.check.in.activity.CheckSortActivity.class);
+				sortFeature.getSuperFragment().startActivityForResult(intent, new CheckInSortFeature$1(sortFeature));
 				return;
 			case 6:
-				BaseStyleFeature recognizedChoiceTargetCheck = (com.raccoon.comm.widget.global.feature.CommNetworkStatsStyleFeature) choiceTarget;
-				String[] ss = new String[6];
+				BaseStyleFeature networkStatsFeature = (com.raccoon.comm.widget.global.feature.CommNetworkStatsStyleFeature) choiceTarget;
+				String[] heatMapColors = new String[6];
 				// The view tag holds the palette group key; a key missing from ColorPalette.groups
 				// gives a null group and a NullPointerException below.
 				String colorKey = (String) view.getTag();
@@ -59,33 +58,32 @@ public final class SettingsClickListener implements View.OnClickListener {
 				ColorGroup colorGroup = (ColorGroup) ColorPalette.groups.get(colorKey);
 				// Indexes 1 and 3 to 7 become the six heat map colors, 9 the background and 0 the
 				// font color, so each group needs at least ten entries.
-				ss[0] = ((ColorItem) colorGroup.colors.get(1)).color;
-				ArrayList colorItems = colorGroup.colors;
-				ss[1] = ((ColorItem) colorItems.get(3)).color;
-				ss[2] = ((ColorItem) colorItems.get(4)).color;
-				ss[3] = ((ColorItem) colorItems.get(5)).color;
-				ss[4] = ((ColorItem) colorItems.get(6)).color;
-				ss[5] = ((ColorItem) colorItems.get(7)).color;
+				heatMapColors[0] = ((ColorItem) colorGroup.colors.get(1)).color;
+				heatMapColors[1] = ((ColorItem) colorGroup.colors.get(3)).color;
+				heatMapColors[2] = ((ColorItem) colorGroup.colors.get(4)).color;
+				heatMapColors[3] = ((ColorItem) colorGroup.colors.get(5)).color;
+				heatMapColors[4] = ((ColorItem) colorGroup.colors.get(6)).color;
+				heatMapColors[5] = ((ColorItem) colorGroup.colors.get(7)).color;
 				java.util.HashMap hashMap = new java.util.HashMap();
-				hashMap.put("bg", "color://".concat(((ColorItem) colorItems.get(9)).color));
+				hashMap.put("bg", "color://".concat(((ColorItem) colorGroup.colors.get(9)).color));
 				// Color.parseColor throws IllegalArgumentException if entry 0 is not a valid color
 				// string.
-				hashMap.put("font_color", Color.parseColor(((ColorItem) colorItems.get(0)).color));
-				hashMap.put("heat_map_colors", String.join(",", ss));
+				hashMap.put("font_color", Color.parseColor(((ColorItem) colorGroup.colors.get(0)).color));
+				hashMap.put("heat_map_colors", String.join(",", heatMapColors));
 				// All three keys go out in one notifyStyle call, so observers see a single update.
-				recognizedChoiceTargetCheck.notifyStyle(hashMap);
+				networkStatsFeature.notifyStyle(hashMap);
 				return;
 			case 7:
-				BaseStyleFeature recognizedChoiceTargetCheck7 = (com.raccoon.comm.widget.global.feature.CommTemplateColor0Feature) choiceTarget;
+				BaseStyleFeature color0Feature = (com.raccoon.comm.widget.global.feature.CommTemplateColor0Feature) choiceTarget;
 				// Removing both keys resets template color 0 and its alpha together before
 				// observers are told.
-				recognizedChoiceTargetCheck7.getStyle().removeValue("template_color_0");
-				recognizedChoiceTargetCheck7.getStyle().removeValue("template_color_alpha_0");
-				recognizedChoiceTargetCheck7.notifyStyle();
+				color0Feature.getStyle().removeValue("template_color_0");
+				color0Feature.getStyle().removeValue("template_color_alpha_0");
+				color0Feature.notifyStyle();
 				return;
 			case 8:
-				BaseStyleFeature recognizedChoiceTargetCheck8 = (com.raccoon.comm.widget.global.feature.CommTemplateColor1Feature) choiceTarget;
-				SimpleDialog simpleDialog = new SimpleDialog(recognizedChoiceTargetCheck8.getContext(), new IndexedCallback(3, recognizedChoiceTargetCheck8));
+				BaseStyleFeature color1Feature = (com.raccoon.comm.widget.global.feature.CommTemplateColor1Feature) choiceTarget;
+				SimpleDialog simpleDialog = new SimpleDialog(color1Feature.getContext(), new IndexedCallback(3, color1Feature));
 				simpleDialog.show();
 				return;
 			case 9:
@@ -101,10 +99,10 @@ public final class SettingsClickListener implements View.OnClickListener {
 				((android.app.AlertDialog) choiceTarget).dismiss();
 				return;
 			case 13:
-				BaseStyleFeature recognizedChoiceTargetCheck13 = (com.raccoon.widget.todo.feature.QuadrantFeature) choiceTarget;
-				Intent intent2 = new Intent(recognizedChoiceTargetCheck13.getContext(), com.raccoon.widget.todo.activity.QuadrantEditActivity.class).
-					putExtra("serial_id", recognizedChoiceTargetCheck13.getSuperFragment().serialId);
-				recognizedChoiceTargetCheck13.getSuperFragment().startActivity(intent2);
+				BaseStyleFeature quadrantFeature = (com.raccoon.widget.todo.feature.QuadrantFeature) choiceTarget;
+				Intent intent2 = new Intent(quadrantFeature.getContext(), com.raccoon.widget.todo.activity.QuadrantEditActivity.class).
+					putExtra("serial_id", quadrantFeature.getSuperFragment().serialId);
+				quadrantFeature.getSuperFragment().startActivity(intent2);
 				return;
 			case 14:
 				// The next dialog is shown before the current one is dismissed.
@@ -113,9 +111,9 @@ public final class SettingsClickListener implements View.OnClickListener {
 				dialogHolder.dialog.dismiss();
 				return;
 			case 15:
-				ResultCallback recognizedChoiceTargetCheck15 = (ResultCallback) choiceTarget;
+				ResultCallback callback = (ResultCallback) choiceTarget;
 				// The callback is invoked with two null arguments, so it must accept nulls.
-				recognizedChoiceTargetCheck15.onResult(null, null);
+				callback.onResult(null, null);
 				return;
 			default:
 				com.raccoon.widget.interesting.feature.ZiTieGridStyleFeature.onZiTieGridStyleClick(

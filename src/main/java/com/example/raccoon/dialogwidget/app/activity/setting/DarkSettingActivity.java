@@ -24,7 +24,7 @@ public class DarkSettingActivity extends BaseActivity {
 		night(activity, MODE_NIGHT_NO);
 	}
 
-	public static void Ϣ(DarkSettingActivity activity, View view) {
+	public static void onDarkClick(DarkSettingActivity activity, View view) {
 		night(activity, MODE_NIGHT_YES);
 	}
 
