@@ -184,8 +184,8 @@ public abstract class BaseStyleFeature implements FeatureContract {
 				PackageManager packageManager = context.getPackageManager();
 				ComponentName cn = new ComponentName(context, CommNotificationListenerService.class);
 				// Toggle the listener service off and on so the system rebinds it
-				packageManager.setComponentEnabledSetting(cn, 2, 1);
-				packageManager.setComponentEnabledSetting(cn, 1, 1);
+				packageManager.setComponentEnabledSetting(cn, PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
+				packageManager.setComponentEnabledSetting(cn, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
 				callback.run();
 			}
 		});

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.pm.ActivityInfo;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -156,9 +157,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 commAlertDialog2.setFirstBtn(R.string.cancel, new VerifyCodeRouter(9));
                 commAlertDialog2.setSecondlyBtn(R.string.done, new EditConfirmListener(1, commTemplateFloat1Feature, commAlertDialog2));
                 commAlertDialog2.show();
-                // 8194 is TYPE_CLASS_NUMBER with TYPE_NUMBER_FLAG_DECIMAL, so the keyboard accepts
-                // decimals. It is set after show.
-                commAlertDialog2.getEditText().setInputType(8194);
+                // The keyboard accepts decimals; the input type is set after show.
+                commAlertDialog2.getEditText().setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                 KeyboardUtils.showKeyboard(commAlertDialog2.getEditText());
                 return;
             case 10:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.Gravity;
 import android.widget.RadioGroup;
 
 import com.example.raccoon.dialogwidget.R;
@@ -34,18 +35,17 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                 return;
             case 2:
                 AuthorGravityFeature authorGravityFeature = (AuthorGravityFeature) this.feature;
-                // The stored values 3, 17 and 5 are Android Gravity LEFT, CENTER and RIGHT.
                 if (checkedId == R.id.left) {
-                    authorGravityFeature.notifyStyle("author_gravity", Integer.valueOf(3));
+                    authorGravityFeature.notifyStyle("author_gravity", Gravity.LEFT);
                     return;
                 } else if (checkedId == R.id.center) {
-                    authorGravityFeature.notifyStyle("author_gravity", Integer.valueOf(17));
+                    authorGravityFeature.notifyStyle("author_gravity", Gravity.CENTER);
                     return;
                 } else if (checkedId != R.id.right) {
                     // An unknown id stores nothing.
                     return;
                 } else {
-                    authorGravityFeature.notifyStyle("author_gravity", 5);
+                    authorGravityFeature.notifyStyle("author_gravity", Gravity.RIGHT);
                     return;
                 }
             case 3:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -104,9 +105,8 @@ public final class SaveAndLaunchClickListener implements View.OnClickListener {
                 activity.viewModel.saveOrFavorite();
                 Intent intent = new Intent();
                 intent.putExtra("_widget_serial_id", data.widgetSerialId);
-                // -1 is Activity.RESULT_OK; the caller can read the widget id from
-                // "_widget_serial_id".
-                activity.setResult(-1, intent);
+                // The caller can read the widget id from "_widget_serial_id".
+                activity.setResult(Activity.RESULT_OK, intent);
                 // The widget is refreshed after the save so it picks up the new configuration.
                 AppWidgetCenter.get().notifyWidget(data.widgetSerialId);
                 activity.finishAndRemoveTask();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -177,7 +178,7 @@ public final class TodoBatchAddClickListener implements View.OnClickListener {
                 // save.
                 intent.putExtra("_type", "add_to_fav");
                 intent.putExtra("_widget_serial_id", data.widgetSerialId);
-                activity.setResult(-1, intent);
+                activity.setResult(Activity.RESULT_OK, intent);
                 activity.finishAndRemoveTask();
                 // The report happens after finish is requested; it reads widgetInfo from data,
                 // which is still held here.

@@ -55,10 +55,10 @@ public class VerifyCodeRouter(@JvmField val type: Int) : OnApplyWindowInsetsList
     }
 
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        // Bottom padding comes from type mask 2 and top from mask 7, while left and right padding
-        // are kept.
-        val bottomInsets = insets.getInsets(2)
-        val topInsets = insets.getInsets(7)
+        // Bottom padding comes from the navigation bars and top from the system bars, while left
+        // and right padding are kept.
+        val bottomInsets = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
+        val topInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
         view.setPadding(view.paddingLeft, topInsets.top, view.paddingRight, bottomInsets.bottom)
         // Returning CONSUMED stops children from receiving these insets.
         return WindowInsetsCompat.CONSUMED
