@@ -2,6 +2,9 @@ package unnamed;
 
 import android.text.SpannableStringBuilder;
 
+import androidx.core.text.TextDirectionHeuristicCompat;
+import androidx.core.text.TextDirectionHeuristicsCompat;
+
 /**
  * Adds Unicode direction marks so text displays correctly in a left-to-right or right-to-left
  * context. Direction results are -1 for left-to-right, 1 for right-to-left and 0 for unknown.
@@ -14,7 +17,6 @@ public final class BidiFormatter {
    public final boolean isRtl;
 
    static {
-      BidiUtil.TextDirectionHeuristicImpl defaultHeuristic = BidiUtil.DEFAULT_HEURISTIC;
       LRM_STRING = Character.toString('\u200e');
       RLM_STRING = Character.toString('\u200f');
       LTR = new BidiFormatter(false);
@@ -22,7 +24,6 @@ public final class BidiFormatter {
    }
 
    public BidiFormatter(boolean isRtl) {
-      BidiUtil.TextDirectionHeuristicImpl heuristic = BidiUtil.LTR;
       this.isRtl = isRtl;
    }
 
@@ -199,14 +200,14 @@ public final class BidiFormatter {
     * text in an LTR context becomes LRM, RLE, text, PDF, LRM.
     */
    public final SpannableStringBuilder unicodeWrap(CharSequence text) {
-      BidiUtil.TextDirectionHeuristic heuristic = BidiUtil.DEFAULT_HEURISTIC;
+      TextDirectionHeuristicCompat heuristic = TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR;
       if (text == null) {
          return null;
       }
 
-      boolean textIsRtl = heuristic.isRtl(text.length(), text);
+      boolean textIsRtl = heuristic.isRtl(text, 0, text.length());
       SpannableStringBuilder builder = new SpannableStringBuilder();
-      boolean beforeIsRtl = (textIsRtl ? BidiUtil.RTL : BidiUtil.LTR).isRtl(text.length(), text);
+      boolean beforeIsRtl = (textIsRtl ? TextDirectionHeuristicsCompat.RTL : TextDirectionHeuristicsCompat.LTR).isRtl(text, 0, text.length());
       String markAfter = "";
       boolean contextIsRtl = this.isRtl;
       builder.append(!contextIsRtl && (beforeIsRtl || getEntryDirection(text) == 1) ? LRM_STRING
@@ -220,7 +221,7 @@ public final class BidiFormatter {
          builder.append(text);
       }
 
-      boolean afterIsRtl = (textIsRtl ? BidiUtil.RTL : BidiUtil.LTR).isRtl(text.length(), text);
+      boolean afterIsRtl = (textIsRtl ? TextDirectionHeuristicsCompat.RTL : TextDirectionHeuristicsCompat.LTR).isRtl(text, 0, text.length());
       if (!contextIsRtl && (afterIsRtl || getExitDirection(text) == 1)) {
          markAfter = LRM_STRING;
       } else if (contextIsRtl && (!afterIsRtl || getExitDirection(text) == -1)) {
