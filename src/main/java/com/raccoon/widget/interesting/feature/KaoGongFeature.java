@@ -51,8 +51,8 @@ public abstract class KaoGongFeature extends BaseStyleFeature {
 
 	public String shown(StyleConfig style) {
 		String text = "";
-		for (String i : ((String) style.get(defaultValue, String.class, key)).split(",")) {
-			text += i.isEmpty() ? "" : names[Integer.parseInt(i)] + " ";
+		for (String index : ((String) style.get(defaultValue, String.class, key)).split(",")) {
+			text += index.isEmpty() ? "" : names[Integer.parseInt(index)] + " ";
 		}
 		return text;
 	}
