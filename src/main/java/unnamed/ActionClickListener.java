@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.ListView;
 
 import com.example.raccoon.dialogwidget.R;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.example.raccoon.dialogwidget.app.activity.setting.DarkSettingActivity;
 import com.raccoon.comm.widget.global.activity.AppListActivity;
 import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
@@ -201,7 +202,7 @@ public final class ActionClickListener implements View.OnClickListener{
                 // The bottom sheet is stored on the holder so the close and dismiss listeners can
                 // reach it later.
                 DialogHolder dialogHolder = (DialogHolder) holder;
-                dialogHolder.sheetDialog = new SheetDialog(dialogHolder.getContext());
+                dialogHolder.sheetDialog = new BottomSheetDialog(dialogHolder.getContext());
                 View sheetView = View.inflate(dialogHolder.getContext(), R.layout.appwidget_target_bottom_sheet_target_add_target_log_history, null);
 
                 Button closeBtn = sheetView.findViewById(R.id.close_btn);

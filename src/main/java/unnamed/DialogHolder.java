@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.*;
 import androidx.fragment.app.FragmentActivity;
 import com.example.raccoon.dialogwidget.R;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.raccoon.comm.widget.sdk.AppWidgetCenter;
 import com.raccoon.widget.random.feature.SetRandomNumFeature;
 import com.xxxlin.core.activity.BaseActivity;
@@ -17,7 +18,7 @@ public class DialogHolder extends BaseActivity {
 	public static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
 	public Dialog dialog;
 	public Dialog nextDialog;
-	public SheetDialog sheetDialog;
+	public BottomSheetDialog sheetDialog;
 	public String serialId;
 	public SharedPreferences store;
 

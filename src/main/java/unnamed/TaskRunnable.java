@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Typeface;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import com.example.raccoon.dialogwidget.app.activity.search.SearchViewModel;
 import com.raccoon.comm.widget.sdk.AppWidgetCenter;
 import com.raccoon.widget.mihoyo.activity.MihoyoWebActivity;
@@ -57,7 +59,7 @@ public final class TaskRunnable implements Runnable{
                 break;
             }
             case 4:
-                ((FontLoader.FontCallback) holder).onLoaded((Typeface) state);
+                ((ResourcesCompat.FontCallback) holder).onFontRetrieved((Typeface) state);
                 break;
             default: {
                 SearchViewModel.search((String) state, (SearchViewModel) holder);

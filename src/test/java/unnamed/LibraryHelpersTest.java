@@ -7,6 +7,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.provider.Settings;
 import android.view.View;
 import androidx.arch.core.executor.*;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.lifecycle.ComputableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
@@ -159,7 +160,16 @@ public class LibraryHelpersTest {
 		boolean[] done = new boolean[3];
 		new SwitchTaskRunnable(2, (Releasable) () -> done[0] = true).run();
 		new SwitchTaskRunnable(9, (kotlin.jvm.functions.Function0<Object>) () -> done[1] = true).run();
-		new TaskRunnable(4, (FontLoader.FontCallback) typeface -> done[2] = typeface == Typeface.DEFAULT, Typeface.DEFAULT).run();
+		new TaskRunnable(4, new ResourcesCompat.FontCallback() {
+			@Override
+			public void onFontRetrieved(Typeface typeface) {
+				done[2] = typeface == Typeface.DEFAULT;
+			}
+
+			@Override
+			public void onFontRetrievalFailed(int reason) {
+			}
+		}, Typeface.DEFAULT).run();
 		assertArrayEquals(new boolean[]{true, true, true}, done);
 		FixTextClock clock = new FixTextClock(RuntimeEnvironment.getApplication(), null);
 		new SwitchTaskRunnable(4, clock).run();
