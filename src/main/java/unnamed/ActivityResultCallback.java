@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 import com.raccoon.comm.widget.global.activity.*;
-import com.raccoon.comm.widget.global.feature.CommPickBluetoothFeature;
+import com.raccoon.comm.widget.global.feature.*;
 import com.raccoon.widget.music.feature.MusicAppFeature;
 
 public class ActivityResultCallback implements HostFragment.OnActivityResult {
@@ -18,6 +18,10 @@ public class ActivityResultCallback implements HostFragment.OnActivityResult {
 
 	public ActivityResultCallback(MusicAppFeature feature) {
 		this(feature, 0);
+	}
+
+	public ActivityResultCallback(CommPickMultipleAppFeature feature) {
+		this(feature, 6);
 	}
 
 	@Override

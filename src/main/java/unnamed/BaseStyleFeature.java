@@ -173,7 +173,7 @@ public abstract class BaseStyleFeature implements FeatureContract {
 		pr.permission("android.permission.BIND_NOTIFICATION_LISTENER_SERVICE");
 		pr.interceptor = new XXPermissionInterceptor(R.string.permission_request, R.string.request_permission_bind_notification_reason);
 		// Only the granted callback is overridden here, so a denial shows nothing.
-		pr.request(new PermissionCallback2() {
+		pr.request(new PermissionResultCallback() {
 			
 			@Override
 			public void onGranted(boolean bool) {
@@ -195,7 +195,7 @@ public abstract class BaseStyleFeature implements FeatureContract {
 		PermissionRequest request = PermissionRequest.with(fragment);
 		request.permission("android.permission.BLUETOOTH_CONNECT");
 		request.interceptor = new XXPermissionInterceptor(R.string.permission_request, R.string.request_permission_bluetooth_connect_reason);
-		request.request(new PermissionCallback2() {
+		request.request(new PermissionResultCallback() {
 
 			@Override
 			public void onDenied(List<String> list, boolean denyExist) {
@@ -222,7 +222,7 @@ public abstract class BaseStyleFeature implements FeatureContract {
 		PermissionRequest pr = PermissionRequest.with(fragment);
 		pr.permission("android.permission.PACKAGE_USAGE_STATS");
 		pr.interceptor = new XXPermissionInterceptor(R.string.permission_request, R.string.request_permission_usage_stats_reason);
-		pr.request(new PermissionCallback2() {
+		pr.request(new PermissionResultCallback() {
 			@Override
 			public void onGranted(boolean bool) {
 				if (!bool) return;
@@ -235,7 +235,7 @@ public abstract class BaseStyleFeature implements FeatureContract {
 		PermissionRequest pr = PermissionRequest.with(fragment);
 		pr.permission("android.permission.READ_CALENDAR");
 		pr.interceptor = new XXPermissionInterceptor(R.string.permission_request, R.string.request_calendar_permissions_tip);
-		pr.request(new PermissionCallback2() {
+		pr.request(new PermissionResultCallback() {
 
 			@Override
 			public void onDenied(List<String> list, boolean denyExist) {
@@ -261,7 +261,7 @@ public abstract class BaseStyleFeature implements FeatureContract {
 		pr.permission("android.permission.READ_MEDIA_IMAGES");
 		// No reason text is given here, unlike the other requests.
 		pr.interceptor = new XXPermissionInterceptor();
-		pr.request(new PermissionCallback2() {
+		pr.request(new PermissionResultCallback() {
 
 			@Override
 			public void onDenied(List<String> list, boolean denyExist) {
@@ -286,7 +286,7 @@ public abstract class BaseStyleFeature implements FeatureContract {
 		PermissionRequest pr = PermissionRequest.with(fragment);
 		pr.permission("android.permission.READ_MEDIA_VIDEO");
 		pr.interceptor = new XXPermissionInterceptor(R.string.permission_request, R.string.request_permission_video_reason);
-		pr.request(new PermissionCallback2() {
+		pr.request(new PermissionResultCallback() {
 			@Override
 			public void onDenied(List<String> list, boolean denyExist) {
 				if (denyExist) {

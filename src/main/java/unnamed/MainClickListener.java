@@ -65,7 +65,7 @@ public final class MainClickListener implements View.OnClickListener {
 				// The list is copied into a new ArrayList because putStringArrayListExtra takes an
 				// ArrayList.
 				intent.putStringArrayListExtra("apps", new ArrayList(list));
-				feature.getSuperFragment().startActivityForResult(intent, new ActivityResultCallback2(feature));
+				feature.getSuperFragment().startActivityForResult(intent, new ActivityResultCallback(feature));
 				return;
 			case 6:
 				DarkSettingActivity.onDarkClick((DarkSettingActivity) actionTarget, view);

@@ -30,7 +30,7 @@ public class PermissionRequest {
 		return this;
 	}
 
-	public void request(PermissionCallback2 callback) {
+	public void request(PermissionResultCallback callback) {
 		Context context = fragment.getContext();
 		List<String> denied = denied(context);
 		if (denied.isEmpty()) {
@@ -47,7 +47,7 @@ public class PermissionRequest {
 		});
 	}
 
-	private void deliver(PermissionCallback2 callback) {
+	private void deliver(PermissionResultCallback callback) {
 		List<String> denied = denied(fragment.requireContext());
 		boolean never = false;
 		for (String permission : denied) {
