@@ -23,7 +23,7 @@ import com.raccoon.comm.widget.global.feature.CommLaunchAppFeature;
 import com.raccoon.comm.widget.global.feature.CommTemplateColor0Feature;
 import com.raccoon.comm.widget.global.feature.CommTemplateHeadPicture1Feature;
 import com.raccoon.comm.widget.global.view.ControlSeekbar;
-import com.raccoon.comm.widget.global.view.ControlSeekbar$3;
+import com.raccoon.comm.widget.global.view.ControlSeekbarProgressTask;
 import com.raccoon.widget.chronometer.feature.IconColorFeature;
 import com.raccoon.widget.mihoyo.activity.MihoyoLoginActivity;
 import com.raccoon.widget.mihoyo.feature.MihoyoLoginFeature;
@@ -165,7 +165,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         }
                         // Only the last tap in a burst reaches the listener. Three taps within 334
                         // ms post a single callback carrying the final value.
-                        BaseApplication.postDelayed(seekbar.pendingCallback = new ControlSeekbar$3(seekbar, progress), 334L);
+                        BaseApplication.postDelayed(seekbar.pendingCallback = new ControlSeekbarProgressTask(seekbar, progress), 334L);
                     }
                 }
             }

@@ -13,7 +13,7 @@ import com.raccoon.comm.widget.global.databinding.ActivityQuickStartFragmentAlip
 import com.raccoon.comm.widget.global.db.entities.SentenceCategoryDto;
 import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
 import com.raccoon.comm.widget.global.feature.CommBgPictureFeature;
-import com.raccoon.comm.widget.global.feature.CommFontColorFeature$1;
+import com.raccoon.comm.widget.global.feature.CommFontColorListener;
 import com.raccoon.comm.widget.global.feature.CommTemplateColor1Feature;
 import com.raccoon.comm.widget.global.feature.CommTemplateColor2Feature;
 import com.raccoon.comm.widget.global.view.ColorListPickerView;
@@ -60,7 +60,7 @@ public final class CallbackDispatcher implements ChangeCallback, CommAlertDialog
     public void onColorChanged(int color) {
         switch (this.type) {
             case 4:
-                ((CommFontColorFeature$1) this.target).this$0.setFontColor(color);
+                ((CommFontColorListener) this.target).feature.setFontColor(color);
                 return;
             case 5:
                 CommTemplateColor1Feature commTemplateColor1Feature = (CommTemplateColor1Feature) this.target;

@@ -25,7 +25,7 @@ import com.raccoon.comm.widget.global.feature.CommTemplateColor3Feature;
 import com.raccoon.comm.widget.global.feature.CommTemplateFloat1Feature;
 import com.raccoon.comm.widget.global.feature.CommTemplateString2Feature;
 import com.raccoon.comm.widget.global.view.ControlSeekbar;
-import com.raccoon.comm.widget.global.view.ControlSeekbar$2;
+import com.raccoon.comm.widget.global.view.ControlSeekbarProgressTask;
 import com.raccoon.widget.chronometer.feature.IconColorFeature;
 import com.raccoon.widget.mihoyo.feature.RpgGameRolesFeature;
 import com.raccoon.widget.music.feature.MusicAppFeature;
@@ -188,7 +188,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             // clicks report only the last value after 334 ms.
                             BaseApplication.removeCallbacks(valueHolder);
                         }
-                        controlSeekbar.pendingCallback = new ControlSeekbar$2(controlSeekbar, progress);
+                        controlSeekbar.pendingCallback = new ControlSeekbarProgressTask(controlSeekbar, progress);
                         BaseApplication.postDelayed(controlSeekbar.pendingCallback, 334L);
                         return;
                     }

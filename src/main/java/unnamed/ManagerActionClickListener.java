@@ -11,7 +11,7 @@ import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
 import com.raccoon.comm.widget.global.feature.AbsCommLaunchFeature;
 import com.raccoon.comm.widget.global.feature.CommChooseWorkTimeFeature;
 import com.raccoon.widget.check.in.activity.CheckInManagerActivity;
-import com.raccoon.widget.check.in.activity.CheckInManagerActivity$onCreate$adapter$1;
+import com.raccoon.widget.check.in.activity.CheckInItemAdapter;
 import com.raccoon.widget.check.in.data.db.entities.CheckInItem;
 import com.raccoon.widget.interesting.databinding.AppwidgetInterestingViewFeatureKaoGongTip1CheckboxItemBinding;
 import com.raccoon.widget.interesting.feature.KaoGongTip1Feature;
@@ -46,7 +46,7 @@ public final class ManagerActionClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                CheckInManagerActivity$onCreate$adapter$1.onItemClick((CheckInManagerActivity) target, (CheckInItem) argument, view);
+                CheckInItemAdapter.onItemClick((CheckInManagerActivity) target, (CheckInItem) argument, view);
                 return;
             }
             case 2: {

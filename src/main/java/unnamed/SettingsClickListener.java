@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
 
-import com.raccoon.widget.check.in.feature.CheckInSortFeature$1;
+import com.raccoon.widget.check.in.feature.CheckInSortResultCallback;
 
 
 /**
@@ -46,7 +46,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 			case 5:
 				com.raccoon.widget.check.in.feature.CheckInSortFeature sortFeature = (com.raccoon.widget.check.in.feature.CheckInSortFeature) choiceTarget;
 				Intent intent = new Intent(sortFeature.getContext(), com.raccoon.widget.check.in.activity.CheckSortActivity.class);
-				sortFeature.getSuperFragment().startActivityForResult(intent, new CheckInSortFeature$1(sortFeature));
+				sortFeature.getSuperFragment().startActivityForResult(intent, new CheckInSortResultCallback(sortFeature));
 				return;
 			case 6:
 				BaseStyleFeature networkStatsFeature = (com.raccoon.comm.widget.global.feature.CommNetworkStatsStyleFeature) choiceTarget;

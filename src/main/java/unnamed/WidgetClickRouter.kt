@@ -6,7 +6,7 @@ import android.graphics.Canvas
 import android.view.View
 
 import com.example.raccoon.dialogwidget.app.activity.main.discover.DiscoverFragment
-import com.example.raccoon.dialogwidget.app.activity.search.`SearchActivity$mAdapterListener$1`
+import com.example.raccoon.dialogwidget.app.activity.search.SearchResultClickListener
 import com.google.protobuf.CodedOutputStream
 import com.raccoon.comm.widget.global.dialog.CommAlertDialog
 import com.raccoon.comm.widget.global.feature.AbsCommLaunchFeature
@@ -34,7 +34,7 @@ public class WidgetClickRouter(@JvmField val type: Int) : CommAlertDialog.OnDial
         when (type) {
             0 -> AbsCommLaunchFeature.onDialogClick(dialog, which)
             8 -> DiscoverFragment.onDialogClick(dialog, which)
-            11 -> `SearchActivity$mAdapterListener$1`.onDialogClick(dialog, which)
+            11 -> SearchResultClickListener.onDialogClick(dialog, which)
             12 -> SetRandomNumFeature.onDialogClick(dialog, which)
             13 -> TimeListAddFragment.onDialogClick(dialog, which)
             15 -> {

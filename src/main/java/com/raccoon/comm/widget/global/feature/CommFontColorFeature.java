@@ -11,7 +11,7 @@ public class CommFontColorFeature extends AbsCommColorFeature {
 
 	@Override
 	protected void onBind() {
-		vb.colorList.setOnColorSelectListener(new CallbackDispatcher(4, new CommFontColorFeature$1(this)));
+		vb.colorList.setOnColorSelectListener(new CallbackDispatcher(4, new CommFontColorListener(this)));
 		vb.button(vb.firstBtn, R.string.comm_custom_color, new SaveAndLaunchClickListener(4, this, getStyle()));
 	}
 

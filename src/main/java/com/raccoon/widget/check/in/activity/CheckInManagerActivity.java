@@ -7,7 +7,7 @@ import com.raccoon.widget.check.in.data.db.CheckInDatabase;
 import com.xxxlin.core.activity.BaseActivity;
 
 public class CheckInManagerActivity extends BaseActivity {
-	public CheckInManagerActivity$onCreate$adapter$1 adapter;
+	public CheckInItemAdapter adapter;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -17,7 +17,7 @@ public class CheckInManagerActivity extends BaseActivity {
 		addBtn.setText("添加打卡");
 		addBtn.setOnClickListener(v -> startActivity(new Intent(this, CheckInPickActivity.class)));
 		listView.addHeaderView(addBtn);
-		listView.setAdapter(adapter = new CheckInManagerActivity$onCreate$adapter$1(this));
+		listView.setAdapter(adapter = new CheckInItemAdapter(this));
 		setContentView(listView);
 	}
 

@@ -15,7 +15,7 @@ import unnamed.*;
 
 public class SearchActivity extends BaseActivity {
 	public EditText queryEt;
-	public final SearchActivity$mAdapterListener$1 mAdapterListener = new SearchActivity$mAdapterListener$1(this);
+	public final SearchResultClickListener mAdapterListener = new SearchResultClickListener(this);
 	public final TextRowAdapter<WidgetEntry> adapter = new TextRowAdapter<WidgetEntry>() {
 		@Override
 		protected void bind(View row, WidgetEntry entry) {

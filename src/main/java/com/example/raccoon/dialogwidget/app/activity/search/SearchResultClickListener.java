@@ -7,10 +7,10 @@ import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
 import com.raccoon.comm.widget.sdk.WidgetEntry;
 import unnamed.WidgetClickRouter;
 
-public class SearchActivity$mAdapterListener$1 implements View.OnClickListener {
+public class SearchResultClickListener implements View.OnClickListener {
 	public final SearchActivity activity;
 
-	public SearchActivity$mAdapterListener$1(SearchActivity activity) {
+	public SearchResultClickListener(SearchActivity activity) {
 		this.activity = activity;
 	}
 

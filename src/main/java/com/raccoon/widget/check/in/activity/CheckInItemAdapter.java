@@ -6,8 +6,8 @@ import com.raccoon.widget.check.in.data.db.entities.CheckInItem;
 import com.raccoon.widget.check.in.fragment.CheckInDetailFragment;
 import unnamed.ManagerActionClickListener;
 
-public class CheckInManagerActivity$onCreate$adapter$1 extends ArrayAdapter<CheckInItem> {
-	public CheckInManagerActivity$onCreate$adapter$1(CheckInManagerActivity activity) {
+public class CheckInItemAdapter extends ArrayAdapter<CheckInItem> {
+	public CheckInItemAdapter(CheckInManagerActivity activity) {
 		super(activity, android.R.layout.simple_list_item_1);
 	}
 
