@@ -19,13 +19,7 @@ public final class AppItemCell implements Cell{
 
     @Override
     public final RemoteContext getContext() {
-        // Both branches return the same context.
-        switch (kind) {
-            case 0:
-                return context;
-            default:
-                return context;
-        }
+        return context;
     }
 
     public final RVLinearLayout parentLayout;

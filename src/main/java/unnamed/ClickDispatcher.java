@@ -98,13 +98,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 DebugLog.log("colorKey:" + colorKey);
                 // The view tag must be a key in ColorPalette.groups, and the group must hold at
                 // least 8 items; index 0 and 2 are skipped.
-                ColorGroup group = (ColorGroup) ColorPalette.groups.get(colorKey);
-                heatMapColors[0] = ((ColorItem) group.colors.get(1)).color;
-                heatMapColors[1] = ((ColorItem) group.colors.get(3)).color;
-                heatMapColors[2] = ((ColorItem) group.colors.get(4)).color;
-                heatMapColors[3] = ((ColorItem) group.colors.get(5)).color;
-                heatMapColors[4] = ((ColorItem) group.colors.get(6)).color;
-                heatMapColors[5] = ((ColorItem) group.colors.get(7)).color;
+                ColorGroup group = ColorPalette.groups.get(colorKey);
+                heatMapColors[0] = group.colors.get(1).color;
+                heatMapColors[1] = group.colors.get(3).color;
+                heatMapColors[2] = group.colors.get(4).color;
+                heatMapColors[3] = group.colors.get(5).color;
+                heatMapColors[4] = group.colors.get(6).color;
+                heatMapColors[5] = group.colors.get(7).color;
                 HashMap<String, Object> hashMap = new HashMap<>();
                 // Six shades are stored as one comma-separated string.
                 hashMap.put("heat_map_colors", String.join(",", heatMapColors));

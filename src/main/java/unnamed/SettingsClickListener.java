@@ -55,20 +55,20 @@ public final class SettingsClickListener implements View.OnClickListener {
 				// gives a null group and a NullPointerException below.
 				String colorKey = (String) view.getTag();
 				DebugLog.log("colorKey:" + colorKey);
-				ColorGroup colorGroup = (ColorGroup) ColorPalette.groups.get(colorKey);
+				ColorGroup colorGroup = ColorPalette.groups.get(colorKey);
 				// Indexes 1 and 3 to 7 become the six heat map colors, 9 the background and 0 the
 				// font color, so each group needs at least ten entries.
-				heatMapColors[0] = ((ColorItem) colorGroup.colors.get(1)).color;
-				heatMapColors[1] = ((ColorItem) colorGroup.colors.get(3)).color;
-				heatMapColors[2] = ((ColorItem) colorGroup.colors.get(4)).color;
-				heatMapColors[3] = ((ColorItem) colorGroup.colors.get(5)).color;
-				heatMapColors[4] = ((ColorItem) colorGroup.colors.get(6)).color;
-				heatMapColors[5] = ((ColorItem) colorGroup.colors.get(7)).color;
+				heatMapColors[0] = colorGroup.colors.get(1).color;
+				heatMapColors[1] = colorGroup.colors.get(3).color;
+				heatMapColors[2] = colorGroup.colors.get(4).color;
+				heatMapColors[3] = colorGroup.colors.get(5).color;
+				heatMapColors[4] = colorGroup.colors.get(6).color;
+				heatMapColors[5] = colorGroup.colors.get(7).color;
 				java.util.HashMap hashMap = new java.util.HashMap();
-				hashMap.put("bg", "color://".concat(((ColorItem) colorGroup.colors.get(9)).color));
+				hashMap.put("bg", "color://".concat(colorGroup.colors.get(9).color));
 				// Color.parseColor throws IllegalArgumentException if entry 0 is not a valid color
 				// string.
-				hashMap.put("font_color", Color.parseColor(((ColorItem) colorGroup.colors.get(0)).color));
+				hashMap.put("font_color", Color.parseColor(colorGroup.colors.get(0).color));
 				hashMap.put("heat_map_colors", String.join(",", heatMapColors));
 				// All three keys go out in one notifyStyle call, so observers see a single update.
 				networkStatsFeature.notifyStyle(hashMap);
