@@ -29,6 +29,8 @@ import com.raccoon.widget.pr.site.logo.feature.RightTextContentFeature;
 import com.raccoon.widget.todo.activity.QuadrantEditActivity;
 import com.raccoon.widget.todo.activity.QuadrantTitleEditActivity;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import java.io.File;
 import java.util.HashMap;
 import java.util.Locale;
@@ -38,7 +40,7 @@ import com.bumptech.glide.Glide;
 /**
  * Same pattern as MultiActionListener: type selects the branch and target must match its cast.
  */
-public final class ActionDispatcher implements Mapper, ItemClickCallback, SimpleDialog.PickerCallback, ColorListPickerView.OnColorSelectedListener, SectionedRecyclerAdapter.OnItemClickListener, ColorPickerDialogHolder.OnColorChangeListener, ScrollCallback, CommAlertDialog.OnButtonClickListener, ValueCallback, ValidVipCallback {
+public final class ActionDispatcher implements Function<Object, Object>, ItemClickCallback, SimpleDialog.PickerCallback, ColorListPickerView.OnColorSelectedListener, SectionedRecyclerAdapter.OnItemClickListener, ColorPickerDialogHolder.OnColorChangeListener, ScrollCallback, CommAlertDialog.OnButtonClickListener, ValueCallback, ValidVipCallback {
     public final int type;
     public final Object target;
 

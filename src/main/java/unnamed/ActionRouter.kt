@@ -21,7 +21,12 @@ import com.raccoon.widget.interesting.fragment.HotWordManageFragment
 import com.raccoon.widget.weather.activity.WeatherCityActivity
 import com.xxxlin.core.activity.BaseVBActivity
 
+import io.reactivex.rxjava3.core.ObservableEmitter
+import io.reactivex.rxjava3.core.ObservableOnSubscribe
+import io.reactivex.rxjava3.functions.Function
+
 import java.io.IOException
+import java.util.function.BiConsumer
 
 import kotlin.jvm.internal.Intrinsics
 
@@ -31,7 +36,7 @@ import okhttp3.Response
  * One class implements several callback interfaces; onClick branches on type while the other
  * callbacks ignore it.
  */
-public class ActionRouter(@JvmField val type: Int) : PickCallback, Callbacks.Callback, Mapper, OnApplyWindowInsetsListener, CommAlertDialog.OnDialogClickListener {
+public class ActionRouter(@JvmField val type: Int) : ObservableOnSubscribe<Any>, BiConsumer<Any?, Any?>, Function<Any, Any>, OnApplyWindowInsetsListener, CommAlertDialog.OnDialogClickListener {
     /**
      * Casts are unchecked: a non-Class key or non-SDKWidget value throws ClassCastException, while
      * nulls are passed on.
@@ -41,10 +46,10 @@ public class ActionRouter(@JvmField val type: Int) : PickCallback, Callbacks.Cal
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat = BaseVBActivity.applyInsets(view, insets)
 
     @Throws(IOException::class)
-    override fun subscribe(emitter: Emitter) = AppViewModel.emitResult(emitter)
+    override fun subscribe(emitter: ObservableEmitter<Any>) = AppViewModel.emitResult(emitter)
 
     @Throws(IOException::class)
-    override fun apply(response: Any?): Any? {
+    override fun apply(response: Any): Any {
         val wrapper = response as retrofit2.Response<*>
         val httpResponse: Response = wrapper.raw()
         val body = wrapper.body()

@@ -23,6 +23,9 @@ import com.raccoon.widget.news.feature.RssSubFeature;
 import com.raccoon.widget.sentence.activity.LyricsActivity;
 import com.raccoon.widget.weather.feature.SeniverseFeature;
 
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+
 import java.io.File;
 import java.util.HashMap;
 import java.util.Locale;
@@ -32,7 +35,7 @@ import java.util.TimeZone;
  * One class implements many callback interfaces; each method reads the type code to pick how
  * target is cast, so a code must be used only with a matching target type.
  */
-public final class CallbackDispatcher implements ChangeCallback, CommAlertDialog.OnBtnClickListener, ValueCallback, SimpleDialog.PickerCallback, ColorListPickerView.OnColorSelectListener, ItemClickCallback, ScrollCallback, ColorPickerDialogHolder.ColorCallback, PickCallback {
+public final class CallbackDispatcher implements ChangeCallback, CommAlertDialog.OnBtnClickListener, ValueCallback, SimpleDialog.PickerCallback, ColorListPickerView.OnColorSelectListener, ItemClickCallback, ScrollCallback, ColorPickerDialogHolder.ColorCallback, ObservableOnSubscribe<Object> {
     public final int type;
     public CallbackDispatcher(int type, Object target) {
         this.type = type;
@@ -130,7 +133,7 @@ public final class CallbackDispatcher implements ChangeCallback, CommAlertDialog
     }
 
     @Override
-    public void subscribe(Emitter emitter) {
+    public void subscribe(ObservableEmitter<Object> emitter) {
         // Here target is the search text, matched without regard to case against the formatted
         // label.
         String query = (String) this.target;

@@ -24,8 +24,8 @@ public class IndexedCallback implements ResultCallback, SimpleDialog.PickerCallb
 		dialog.counter = 60;
 		Observable.interval(0, 1, TimeUnit.SECONDS)
 				.take(dialog.counter + 1)
-				.map(tick -> new MultiActionListener(0, dialog).apply(tick))
-				.map(new VerifyCodeRouter(0)::apply)
+				.map(new MultiActionListener(0, dialog))
+				.map(new VerifyCodeRouter(0))
 				.observeOn(Schedulers.from(BaseApplication::post))
 				.subscribe(new GetCodeObserver(dialog));
 	}

@@ -17,6 +17,8 @@ import com.raccoon.widget.check.in.fragment.CheckInDetailFragment;
 import com.raccoon.widget.chronometer.feature.IconColorFeature;
 import com.raccoon.widget.interesting.fragment.HotWordManageFragment;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import java.io.File;
 import java.io.IOException;
 
@@ -24,7 +26,7 @@ import java.io.IOException;
  * One listener class serves many callback interfaces; the type code picks which branch runs, and
  * target must be the matching class for that branch or the cast fails with ClassCastException.
  */
-public final class MultiActionListener implements Mapper, ValueCallback, CommAlertDialog.OnButtonClickListener, ColorListPickerView.OnColorSelectedListener, ColorPickerDialogHolder.OnColorChangeListener {
+public final class MultiActionListener implements Function<Object, Object>, ValueCallback, CommAlertDialog.OnButtonClickListener, ColorListPickerView.OnColorSelectedListener, ColorPickerDialogHolder.OnColorChangeListener {
     public final int type;
     public final Object target;
 

@@ -19,6 +19,8 @@ import com.raccoon.widget.interesting.feature.ZiTie1NumFeature
 import com.raccoon.widget.pr.site.logo.feature.LeftTextContentFeature
 import com.umeng.commonsdk.debug.UMLogUtils
 
+import io.reactivex.rxjava3.functions.Function
+
 import java.io.IOException
 import java.util.Arrays
 import java.util.Locale
@@ -31,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics
 /**
  * Click handler selected by type; unknown types go to ZiTie1NumFeature, and apply ignores type.
  */
-public class ResourceRouter(@JvmField val type: Int) : CommAlertDialog.OnDialogClickListener, Mapper {
+public class ResourceRouter(@JvmField val type: Int) : CommAlertDialog.OnDialogClickListener, Function<Any, Any> {
     override fun onClick(dialog: CommAlertDialog, which: View) {
         when (type) {
             2 -> {
@@ -47,7 +49,7 @@ public class ResourceRouter(@JvmField val type: Int) : CommAlertDialog.OnDialogC
     }
 
     @Throws(IOException::class)
-    override fun apply(response: Any?): Any? = ChatNickUpdateFeature.parseResponse(response as retrofit2.Response<*>)
+    override fun apply(response: Any): Any = ChatNickUpdateFeature.parseResponse(response as retrofit2.Response<*>)
 
     companion object {
         @JvmStatic fun registerTextViewFromImage(map: HashMap<Any?, Any?>, key: Int?, view: RVImageView?, context: RemoteViewsContext, viewId: Int) = putImageViewNewTextView(map, key, view, context, viewId)

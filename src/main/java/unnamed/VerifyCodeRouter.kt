@@ -14,6 +14,10 @@ import com.raccoon.widget.check.`in`.fragment.CheckInDetailFragment
 import com.raccoon.widget.interesting.fragment.HotWordManageFragment
 import com.tencent.mm.opensdk.utils.Log
 
+import io.reactivex.rxjava3.core.ObservableEmitter
+import io.reactivex.rxjava3.core.ObservableOnSubscribe
+import io.reactivex.rxjava3.functions.Function
+
 import java.io.IOException
 import java.util.Arrays
 import java.util.Locale
@@ -25,9 +29,9 @@ import okhttp3.Response
 /**
  * Behaviour of apply and onClick depends on type; the other callbacks ignore it.
  */
-public class VerifyCodeRouter(@JvmField val type: Int) : OnApplyWindowInsetsListener, PickCallback, Mapper, CommAlertDialog.OnDialogClickListener {
+public class VerifyCodeRouter(@JvmField val type: Int) : OnApplyWindowInsetsListener, ObservableOnSubscribe<Any>, Function<Any, Any>, CommAlertDialog.OnDialogClickListener {
     @Throws(IOException::class)
-    override fun apply(response: Any?): Any? = when (type) {
+    override fun apply(response: Any): Any = when (type) {
         // Same check as elsewhere: non-200 status or missing body raises HandleException, then a
         // nonzero BaseResp code raises RuntimeException with the message.
         6 -> {
@@ -65,7 +69,7 @@ public class VerifyCodeRouter(@JvmField val type: Int) : OnApplyWindowInsetsList
     }
 
     @Throws(IOException::class)
-    override fun subscribe(emitter: Emitter) = AppViewModel.emitStatus(emitter)
+    override fun subscribe(emitter: ObservableEmitter<Any>) = AppViewModel.emitStatus(emitter)
 
     override fun onClick(dialog: CommAlertDialog, which: View) {
         // Types 8 to 11 all only dismiss; anything else, including unknown types, goes to

@@ -17,6 +17,8 @@ import com.raccoon.comm.widget.sdk.AppWidgetCenter
 import com.raccoon.comm.widget.sdk.WidgetEntry
 import com.raccoon.jni.RaccoonComm
 import com.raccoon.widget.interesting.feature.ZiTie4NumDoubleFeature
+
+import java.util.function.BiConsumer
 import com.raccoon.widget.random.feature.SetRandomNumFeature
 import com.raccoon.widget.time.fragment.TimeListAddFragment
 
@@ -27,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics
  * Shared click and callback handler whose behaviour is picked by type; each type value selects one
  * branch, so one instance serves only the caller that chose that value.
  */
-public class WidgetClickRouter(@JvmField val type: Int) : CommAlertDialog.OnDialogClickListener, Callbacks.Callback {
+public class WidgetClickRouter(@JvmField val type: Int) : CommAlertDialog.OnDialogClickListener, BiConsumer<Any?, Any?> {
     override fun onClick(dialog: CommAlertDialog, which: View) {
         // Any type not listed, including a new one added by mistake, falls through to the
         // ZiTie4NumDoubleFeature handler rather than failing.

@@ -1,21 +1,21 @@
 package com.example.raccoon.dialogwidget.app.viewmodel;
 
 import androidx.lifecycle.ViewModel;
-import unnamed.Emitter;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 public class AppViewModel extends ViewModel {
 	public static Object result;
 	public static Object status;
 
-	public static void emitResult(Emitter emitter) {
+	public static void emitResult(ObservableEmitter<Object> emitter) {
 		emit(emitter, result);
 	}
 
-	public static void emitStatus(Emitter emitter) {
+	public static void emitStatus(ObservableEmitter<Object> emitter) {
 		emit(emitter, status);
 	}
 
-	private static void emit(Emitter emitter, Object value) {
+	private static void emit(ObservableEmitter<Object> emitter, Object value) {
 		if (value != null) {
 			emitter.onNext(value);
 		}

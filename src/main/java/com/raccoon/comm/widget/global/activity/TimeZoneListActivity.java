@@ -6,10 +6,11 @@ import android.widget.*;
 import androidx.core.widget.TextViewKt;
 import com.example.raccoon.dialogwidget.R;
 import com.xxxlin.core.activity.BaseActivity;
+import io.reactivex.rxjava3.core.Observable;
 import kotlin.Unit;
 import unnamed.*;
 
-public class TimeZoneListActivity extends BaseActivity implements Emitter {
+public class TimeZoneListActivity extends BaseActivity {
 	public static final int ID = 0;
 	public static final String EXTRA_TIME_ZONE_ID = "time_zone_id";
 	public ListView listView;
@@ -25,19 +26,14 @@ public class TimeZoneListActivity extends BaseActivity implements Emitter {
 			finish();
 		});
 		TextViewKt.doAfterTextChanged(findViewById(R.id.search_et), text -> {
-			new CallbackDispatcher(ID, text.toString()).subscribe(this);
+			Observable.create(new CallbackDispatcher(ID, text.toString())).subscribe(this::show);
 			return Unit.INSTANCE;
 		});
-		new CallbackDispatcher(ID, "").subscribe(this);
+		Observable.create(new CallbackDispatcher(ID, "")).subscribe(this::show);
 	}
 
-	@Override
-	public void onNext(Object value) {
+	public void show(Object value) {
 		timeZoneList = (TimeZoneList) value;
-	}
-
-	@Override
-	public void onComplete() {
 		listView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, timeZoneList.items));
 	}
 }

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowDialog;
-import java.util.*;
+import io.reactivex.rxjava3.core.Observable;
 import unnamed.*;
 
 @RunWith(RobolectricTestRunner.class)
@@ -108,15 +108,9 @@ public class SettingScreensTest {
 
 	@Test
 	public void appStatusStreamsEmitWhatTheModelHolds() throws Exception {
-		List<Object> seen = new ArrayList<>();
-		Emitter emitter = new Emitter() {
-			public void onNext(Object value) { seen.add(value); }
-			public void onComplete() { seen.add("done"); }
-		};
 		AppViewModel.result = "ok";
 		AppViewModel.status = null;
-		new ActionRouter(0).subscribe(emitter);
-		new VerifyCodeRouter(0).subscribe(emitter);
-		assertEquals(List.of("ok", "done", "done"), seen);
+		Observable.create(new ActionRouter(0)).test().assertValues("ok").assertComplete();
+		Observable.create(new VerifyCodeRouter(0)).test().assertNoValues().assertComplete();
 	}
 }

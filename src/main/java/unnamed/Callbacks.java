@@ -1,6 +1,0 @@
-package unnamed;
-
-public class Callbacks {
-	public interface Callback extends BinaryCallback<Object, Object> {
-	}
-}

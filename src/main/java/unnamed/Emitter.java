@@ -1,7 +1,0 @@
-package unnamed;
-
-public interface Emitter {
-	void onNext(Object value);
-
-	void onComplete();
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-import java.io.IOException;
-
-public interface Mapper {
-	Object apply(Object value) throws IOException;
-}
