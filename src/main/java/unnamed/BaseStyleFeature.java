@@ -4,6 +4,8 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import androidx.core.text.HtmlCompat;
+
 import com.example.raccoon.dialogwidget.R;
 import com.luck.picture.lib.basic.PictureSelectionModel;
 import com.luck.picture.lib.basic.PictureSelector;
@@ -161,11 +163,11 @@ public abstract class BaseStyleFeature implements FeatureContract {
 	}
 
 	public final CharSequence getHtmlString(int resId) {
-		return HtmlUtils.fromHtml(getString(resId), 0);
+		return HtmlCompat.fromHtml(getString(resId), HtmlCompat.FROM_HTML_MODE_LEGACY);
 	}
 
 	public final CharSequence getHtmlString(int resId, Object... array) {
-		return HtmlUtils.fromHtml(getString(resId, array), 0);
+		return HtmlCompat.fromHtml(getString(resId, array), HtmlCompat.FROM_HTML_MODE_LEGACY);
 	}
 
 	public void requestBindNotificationListenerServicePermission(Runnable callback) {

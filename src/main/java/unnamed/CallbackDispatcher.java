@@ -89,7 +89,7 @@ public final class CallbackDispatcher implements ChangeCallback, CommAlertDialog
     }
 
     @Override
-    public void onPositionScroll(int position, String title) {
+    public void onPositionScroll(int position, String label) {
         switch (this.type) {
             case 0:
                 SectionAdapter sectionAdapter = (SectionAdapter) this.target;
